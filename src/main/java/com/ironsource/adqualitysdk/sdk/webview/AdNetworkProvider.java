@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.ironsource.adqualitysdk.sdk.webview.AdRequestInfo.AdRequestParams;
+
+public interface AdNetworkProvider {
+    String getSdkName();
+    Class getSdkClass();
+    AdConfig getConfig(AdConfig2 config);
+    String getVersion();
+    AdRequestParams getRequestParams();
+}

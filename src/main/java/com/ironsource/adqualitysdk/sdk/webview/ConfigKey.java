@@ -1,0 +1,61 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+public final class ConfigKey {
+    private static char charKey = '\ubc7e';
+    private static int intKey;
+    private static long longKey;
+    
+    private String key;
+    
+    private int level;
+    
+    private ConfigKey(String key, int level) {
+        this.key = key;
+        this.level = level;
+    }
+    
+    public static ConfigKey create(String id, int level) {
+        return Preferences.getInstance().isEnabled() ? new ConfigKey(id, level) : null;
+    }
+    
+    // Decodes an obfuscated string constant with a seeded character stream.
+    private static String decode(int seed, char mask, String data, String state, String keys) {
+        char[] keyChars = keys != null ? keys.toCharArray() : null;
+        char[] stateChars = state != null ? state.toCharArray() : null;
+        char[] dataChars = data != null ? data.toCharArray() : null;
+        String result;
+        synchronized (SequenceDecoder.lock) {
+            char[] stateCopy = (char[]) stateChars.clone();
+            char[] keyCopy = (char[]) keyChars.clone();
+            stateCopy[0] = (char) (mask ^ stateCopy[0]);
+            keyCopy[2] += (char) seed;
+            int length = dataChars.length;
+            char[] out = new char[length];
+            SequenceDecoder.index = 0;
+            while (SequenceDecoder.index < length) {
+                int next = (SequenceDecoder.index + 2) % 4;
+                int last = (SequenceDecoder.index + 3) % 4;
+                SequenceDecoder.current = (char) ((stateCopy[SequenceDecoder.index % 4] * 32718 + keyCopy[next]) % 65535);
+                keyCopy[last] = (char) ((stateCopy[last] * 32718 + keyCopy[next]) / 65535);
+                stateCopy[last] = SequenceDecoder.current;
+                out[SequenceDecoder.index] = (char) (int) (stateCopy[last] ^ dataChars[SequenceDecoder.index] ^ longKey ^ intKey ^ charKey);
+                SequenceDecoder.index++;
+            }
+            result = new String(out);
+        }
+        return result;
+    }
+    
+    @Override
+    public String toString() {
+        return key + decode(-720922933 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                (char) (TextUtils.indexOf("", '0', 0, 0) + 35294), "", "", "\0\0\0\0").intern() + level;
+    }
+    
+    public int getLevel() {
+        return level;
+    }
+}

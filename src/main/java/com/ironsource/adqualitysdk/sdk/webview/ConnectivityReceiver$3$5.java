@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class ConnectivityReceiver$3$5
+extends Task {
+    private ConnectivityReceiver$3 parent;
+
+    ConnectivityReceiver$3$5(ConnectivityReceiver$3 parent) {
+        super();
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        this.parent.this$0.notifyDisconnected();
+        ConnectivityReceiver.updateConnected(this.parent.this$0, false);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class DeferredRunTask
+        extends Task {
+    final AdQualityInitManager manager;
+
+    final Runnable runnable;
+
+    DeferredRunTask(AdQualityInitManager manager9, Runnable runnable) {
+        this.manager = manager9;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void onSuccess() {
+        MainThreadPoster.postAsync(new DeferredPostTask(this));
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class DeferredUiPostTask
+        extends Task {
+    final DeferredPostTask outerTask;
+
+    DeferredUiPostTask(DeferredPostTask manager12) {
+        this.outerTask = manager12;
+    }
+
+    @Override
+    public final void onSuccess() {
+        AdQualityInitManager.access$3200(this.outerTask.outerTask.manager).getHandler().post(new DeferredRunnableTask(this));
+    }
+}

@@ -1,0 +1,142 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.List;
+
+public abstract class FunctionEvaluator extends ArgUtils implements JsBridge {
+    private static int charOffset = 43;
+    private static boolean decodeFromBytes = true;
+    private static boolean decodeFromChars = true;
+    private static char[] decodeTable = {};
+    protected int first;
+    protected boolean previouslyEnabled;
+    protected int second;
+    protected int third;
+
+    // Builds a string by walking the source in reverse and mapping each value through the lookup table
+    private static String decode(String str, int i, int[] iArr, String str2) {
+        try {
+            byte[] bytes = str2 != null ? str2.getBytes("") : null;
+            char[] charArray = str != null ? str.toCharArray() : null;
+            synchronized (CounterState.lock) {
+                char[] cArr = decodeTable;
+                int i2 = charOffset;
+                if (decodeFromBytes) {
+                    char[] cArr2 = new char[bytes.length];
+                    CounterState.activationCount = 0;
+                    CounterState.updatedCount = bytes.length;
+                    while (CounterState.activationCount < CounterState.updatedCount) {
+                        cArr2[CounterState.activationCount] = (char) (cArr[bytes[(CounterState.updatedCount - 1) - CounterState.activationCount] + i] - i2);
+                        CounterState.activationCount++;
+                    }
+                    return new String(cArr2);
+                } else if (decodeFromChars) {
+                    char[] cArr3 = new char[charArray.length];
+                    CounterState.activationCount = 0;
+                    CounterState.updatedCount = charArray.length;
+                    while (CounterState.activationCount < CounterState.updatedCount) {
+                        cArr3[CounterState.activationCount] = (char) (cArr[charArray[(CounterState.updatedCount - 1) - CounterState.activationCount] - i] - i2);
+                        CounterState.activationCount++;
+                    }
+                    return new String(cArr3);
+                } else {
+                    char[] cArr4 = new char[iArr.length];
+                    CounterState.activationCount = 0;
+                    CounterState.updatedCount = iArr.length;
+                    while (CounterState.activationCount < CounterState.updatedCount) {
+                        cArr4[CounterState.activationCount] = (char) (cArr[iArr[(CounterState.updatedCount - 1) - CounterState.activationCount] - i] - i2);
+                        CounterState.activationCount++;
+                    }
+                    return new String(cArr4);
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.webview.JsBridge
+    public Object call(String name, List<Object> arguments, JsCallback callback, JsCallContext callContext) {
+        int index = -1;
+        switch (name.hashCode()) {
+            case -1364618692:
+                if (name.equals(decode(null, View.getDefaultSize(0, 0) + 127, null, "").intern())) {
+                    index = 3;
+                }
+                break;
+            case 40343229: {
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                if (name.equals(decode(null, 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), null, "").intern())) {
+                    index = 2;
+                }
+                break;
+            }
+            case 624599687:
+                if (name.equals(decode(null, 127 - TextUtils.getOffsetAfter("", 0), null, "").intern())) {
+                    index = 0;
+                }
+                break;
+            case 1655843769:
+                if (name.equals(decode(null, TextUtils.indexOf("", '0', 0) + 128, null, "").intern())) {
+                    index = 1;
+                }
+                break;
+            default:
+                break;
+        }
+        switch (index) {
+            case 0:
+                return getFirst();
+            case 1:
+                return getSecond();
+            case 2:
+                return isEnabled();
+            case 3:
+                return getThird();
+            default:
+                return null;
+        }
+    }
+
+    protected void reset() {
+        this.first = 0;
+        this.second = 0;
+        this.previouslyEnabled = false;
+        this.third = 0;
+    }
+
+    protected final void setValues(int i, int i2, boolean z, int i3) {
+        this.first = i;
+        this.second = i2;
+        this.previouslyEnabled = z;
+        this.third = i3;
+    }
+
+    public final int getFirst() {
+        return this.first;
+    }
+
+    public final int getSecond() {
+        return this.second;
+    }
+
+    public final boolean isEnabled() {
+        return this.previouslyEnabled;
+    }
+
+    public final int getThird() {
+        return this.third;
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static abstract class BaseHelper extends ArgUtils {
+    }
+}

@@ -1,0 +1,101 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InvocationMatcher {
+    private String functionName;
+    private TypeFilter typeFilter;
+
+    public final boolean matches(Invocation invocation, ClassRegistry classRegistry, Options options, List<Object> list) {
+        TypeFilter typeFilter = this.typeFilter;
+        if (typeFilter != null && !typeFilter.accepts(invocation)) {
+            return false;
+        }
+        String name = this.functionName;
+        if (name != null) {
+            Function function = options.getFunction(name);
+            if (function != null) {
+                ArrayList arrayList = new ArrayList(list);
+                arrayList.add(0, invocation);
+                return function.apply(classRegistry, options, arrayList).asBoolean();
+            }
+        }
+        return true;
+    }
+
+    abstract static class TypeFilter {
+        private Class type;
+
+        abstract boolean accepts(Invocation invocation);
+
+        TypeFilter(Class cls) {
+            this.type = cls;
+        }
+
+        final Class getType2() {
+            return this.type;
+        }
+    }
+
+    static final class InstanceOfFilter extends TypeFilter {
+        InstanceOfFilter(Class cls) {
+            super(cls);
+        }
+
+        @Override
+        final boolean accepts(Invocation invocation) {
+            return getType2().isInstance(invocation.getTarget());
+        }
+    }
+
+    static final class ExactTypeFilter extends TypeFilter {
+        ExactTypeFilter(Class cls) {
+            super(cls);
+        }
+
+        @Override
+        public final boolean accepts(Invocation invocation) {
+            return getType2().equals(invocation.getField().getType());
+        }
+    }
+
+    static final class AssignableTypeFilter extends TypeFilter {
+        AssignableTypeFilter(Class cls) {
+            super(cls);
+        }
+
+        @Override
+        public final boolean accepts(Invocation invocation) {
+            return getType2().isAssignableFrom(invocation.getField().getType());
+        }
+    }
+
+    public static final class MatcherBuilder {
+        private InvocationMatcher matcher = new InvocationMatcher();
+
+        public final MatcherBuilder instanceOf(Class cls) {
+            this.matcher.typeFilter = new InstanceOfFilter(cls);
+            return this;
+        }
+
+        public final MatcherBuilder withName(String str) {
+            this.matcher.functionName = str;
+            return this;
+        }
+
+        public final MatcherBuilder assignableTo(Class cls) {
+            this.matcher.typeFilter = new AssignableTypeFilter(cls);
+            return this;
+        }
+
+        public final MatcherBuilder exactType(Class cls) {
+            this.matcher.typeFilter = new ExactTypeFilter(cls);
+            return this;
+        }
+
+        public final InvocationMatcher build() {
+            return this.matcher;
+        }
+    }
+}

@@ -1,0 +1,294 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonUtils {
+    public static String findFirstKey(JSONObject jSONObject, JSONArray jSONArray) {
+        if ((jSONObject != null ? 'U' : '.') == 'U') {
+            if (!(jSONArray == null)) {
+                for (int i = 0; !(i >= jSONArray.length()); i++) {
+                    String optString = jSONArray.optString(i);
+                    if ((jSONObject.has(optString) ? 'S' : '.') != '.') {
+                        return optString;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Map<String, String> toStringMap(JSONObject jSONObject) {
+        return mapValues(jSONObject, new ValueExtractor() {
+            @Override // com.ironsource.adqualitysdk.sdk.webview.JsonUtils.ValueExtractor
+            public final Object extract(JSONObject jSONObject, String str) {
+                return jSONObject.optString(str, null);
+            }
+        });
+    }
+
+    private static void transformArrayEntry(JSONArray jSONArray, int i, int i2) throws JSONException {
+        String truncateObjectValue = truncateObjectValue(jSONArray.opt(i), i2);
+        if ((truncateObjectValue != null ? 'U' : '&') == 'U') {
+            jSONArray.put(i, truncateObjectValue);
+        }
+    }
+
+    private static void truncateValues(JSONObject jSONObject, int i) {
+        truncateValuesExcept(jSONObject, i, null);
+    }
+
+    public static <T> List<T> toNonNullList(JSONArray jSONArray, ItemExtractor<T> itemExtractor) {
+        if ((jSONArray != null ? '&' : '9') == '&') {
+            ArrayList arrayList = new ArrayList();
+            int i = 0;
+            while (true) {
+                if ((i < jSONArray.length() ? '9' : '&') != '9') {
+                    break;
+                }
+                T extract = itemExtractor.extract(jSONArray, i);
+                if ((extract != null ? 'X' : 'S') == 'X') {
+                    arrayList.add(extract);
+                }
+                i++;
+            }
+            return arrayList;
+        }
+        return null;
+    }
+
+    public static JSONObject copyJson(JSONObject jSONObject, boolean z) {
+        JSONObject jSONObject2 = new JSONObject();
+        if (!(jSONObject == null)) {
+            try {
+                jSONObject2 = new JSONObject(new String(jSONObject.toString()));
+                if (z) {
+                    jSONObject2.remove(StringDecoder.stringConstant106);
+                }
+            } catch (JSONException unused) {
+                // an unparsable copy yields an empty object
+            }
+        }
+        return jSONObject2;
+    }
+
+    public static JSONObject createMetricsObject(int i, int i2, long j, long j2) {
+        JSONObject jSONObject = new JSONObject();
+        if (!(j <= -1)) {
+            try {
+                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), i);
+                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), i2);
+                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), j);
+                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), j2);
+            } catch (JSONException e) {
+                AdQualityLogger.error(unscrambleString(false, new int[]{}, "").intern(), unscrambleString(false, new int[]{}, "").intern(), e);
+            }
+        } else {
+            try {
+                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), -1);
+                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), -1);
+                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), -1);
+                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), -1);
+            } catch (JSONException e2) {
+                AdQualityLogger.error(unscrambleString(false, new int[]{}, "").intern(), unscrambleString(false, new int[]{}, "").intern(), e2);
+            }
+        }
+        return jSONObject;
+    }
+
+    public static JSONObject mergeJson(JSONObject jSONObject, JSONObject jSONObject2) {
+        return mergeJsonInto(jSONObject, jSONObject2, false);
+    }
+
+    public static JSONObject mergeJsonInto(JSONObject jSONObject, JSONObject jSONObject2, boolean z) {
+        if ((jSONObject2 != null ? '\\' : 't') == '\\') {
+            Iterator<String> keys = jSONObject2.keys();
+            while (keys.hasNext()) {
+                String next = keys.next();
+                try {
+                    jSONObject.put(next, jSONObject2.get(next));
+                } catch (JSONException e) {
+                    AdQualityLogger.error(unscrambleString(false, new int[]{}, "").intern(), unscrambleString(true, new int[]{}, "").intern(), e);
+                }
+            }
+            if (z) {
+                jSONObject.remove(StringDecoder.stringConstant106);
+            }
+        }
+        return jSONObject;
+    }
+
+    private static void truncateArrayStrings(JSONArray jSONArray, int i) throws JSONException {
+        for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+            transformArrayEntry(jSONArray, i2, i);
+        }
+    }
+
+    private static void truncateValue(JSONObject jSONObject, String str, int i) throws JSONException {
+        String truncateObjectValue = truncateObjectValue(jSONObject.opt(str), i);
+        if (!(truncateObjectValue == null)) {
+            // an empty result removes the key
+            String value = null;
+            if (!(truncateObjectValue.equals(""))) {
+                value = truncateObjectValue;
+            }
+            jSONObject.put(str, value);
+        }
+    }
+
+    public static boolean matchesAnyPattern(String str, JSONArray jSONArray) {
+        if (str != null) {
+            if ((jSONArray != null ? 'U' : '%') == 'U') {
+                for (int i = 0; !(i >= jSONArray.length()); i++) {
+                    if (str.matches(jSONArray.optString(i))) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static List<String> toStringList(JSONArray jSONArray) {
+        return !(jSONArray == null) ? toObjectList(jSONArray) : null;
+    }
+
+    public static <T> Map<String, T> mapValues(JSONObject jSONObject, ValueExtractor<T> valueExtractor) {
+        if (jSONObject != null) {
+            HashMap hashMap = new HashMap();
+            Iterator<String> keys = jSONObject.keys();
+            while (keys.hasNext()) {
+                String next = keys.next();
+                hashMap.put(next, valueExtractor.extract(jSONObject, next));
+            }
+            return hashMap;
+        }
+        return null;
+    }
+
+    public static JSONObject copyWithoutKey(JSONObject jSONObject) {
+        return copyJson(jSONObject, false);
+    }
+
+    public static <T> List<T> toObjectList(JSONArray jSONArray) {
+        return toNonNullList(jSONArray, new ItemExtractor() {
+            @Override // com.ironsource.adqualitysdk.sdk.webview.JsonUtils.ItemExtractor
+            public final Object extract(JSONArray jSONArray2, int i) {
+                return jSONArray2.opt(i);
+            }
+        });
+    }
+
+    public static List<String> optStringList(JSONObject jSONObject, String str, List<String> list) {
+        JSONArray optJSONArray = jSONObject.optJSONArray(str);
+        return !(optJSONArray == null) ? toStringList(optJSONArray) : list;
+    }
+
+    public static void truncateValuesExcept(JSONObject jSONObject, int i, List<String> list) {
+        try {
+            JSONArray names = jSONObject.names();
+            if (names != null) {
+                for (int i2 = 0; !(i2 >= names.length()); i2++) {
+                    String optString = names.optString(i2);
+                    if ((list == null ? '\f' : 'M') != 'M' || !list.contains(optString)) {
+                        truncateValue(jSONObject, optString, i);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            AdQualityLogger.error(unscrambleString(false, new int[]{}, "").intern(), unscrambleString(false, new int[]{}, "").intern(), e);
+        }
+    }
+
+    private static String truncateObjectValue(Object obj, int i) throws JSONException {
+        if (obj instanceof JSONObject) {
+            truncateValues((JSONObject) obj, i);
+        } else if ((obj instanceof JSONArray ? 'U' : 'F') == 'U') {
+            truncateArrayStrings((JSONArray) obj, i);
+        } else if (obj instanceof String) {
+            String str = (String) obj;
+            return str.length() > i ? str.substring(0, i).concat(unscrambleString(true, new int[]{}, "").intern()) : str;
+        }
+        return null;
+    }
+
+	private static String unscrambleString(boolean z, int[] iArr, String str) {
+        try {
+            byte[] bytes = (str != null ? str.getBytes("") : null);
+            
+            synchronized (SdkUtils.lock) {
+	            int i5 = iArr[0];
+	            int i6 = iArr[1];
+	            int i7 = iArr[2];
+	            int i8 = iArr[3];
+	            char[] cArr = charTable;
+	            char[] cArr2 = new char[i6];
+	            System.arraycopy(cArr, i5, cArr2, 0, i6);
+	            if (bytes != null) {
+	                char[] cArr3 = new char[i6];
+	                int i9 = 0;
+	                char c = 0;
+	                while (true) {
+	                    if (i9 < i6) {
+	                        if (bytes[i9] == 1) {
+	                            cArr3[i9] = (char) (((cArr2[i9] << 1) + 1) - c);
+	                        } else {
+	                            cArr3[i9] = (char) ((cArr2[i9] << 1) - c);
+	                        }
+	                        c = cArr3[i9];
+	                        i9++;
+	                    } else {
+	                        cArr = cArr3;
+	                        break;
+	                    }
+	                }
+	            } else {
+	                cArr = cArr2;
+	            }
+	            if (i8 > 0) {
+	                char[] cArr4 = new char[i6];
+	                System.arraycopy(cArr, 0, cArr4, 0, i6);
+	                System.arraycopy(cArr4, 0, cArr, i6 - i8, i8);
+	                System.arraycopy(cArr4, i8, cArr, 0, i6 - i8);
+	            }
+	            if (z) {
+	                char[] cArr5 = new char[i6];
+	                for (int i10 = 0; i10 < i6; i10++) {
+	                    cArr5[i10] = cArr[(i6 - i10) - 1];
+	                }
+	                cArr = cArr5;
+	            }
+	            if (i7 > 0) {
+	                for (int i11 = 0; i11 < i6; i11++) {
+	                    cArr[i11] = (char) (cArr[i11] - iArr[2]);
+	                }
+	            }
+	            return new String(cArr);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T)e;
+    }
+
+    public interface ValueExtractor<T> {
+        T extract(JSONObject jSONObject, String str);
+    }
+
+    public interface ItemExtractor<T> {
+        T extract(JSONArray jSONArray, int i);
+    }
+    
+    private static char[] charTable = new char[]{};
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.media.MediaPlayer;
+
+final class ListenerBinder$1 implements MediaSeekListener.SeekCallback {
+    private Options options;
+    final MediaSeekListener.SeekCallback callback;
+
+    ListenerBinder$1(Options options, MediaSeekListener.SeekCallback callback) {
+        this.options = options;
+        this.callback = callback;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.webview.MediaSeekListener.SeekCallback
+    public final void notifySeekComplete(final MediaSeekListener listener, final MediaPlayer mp) {
+        this.options.post(new Task() {
+            @Override
+            public final void run() {
+                ListenerBinder$1.this.callback.notifySeekComplete(listener, mp);
+            }
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.media.MediaPlayer;
+
+final class ListenerBinder$10 implements MediaCompletionListener.CompletionCallback {
+    private Options options;
+    final MediaCompletionListener.CompletionCallback callback;
+
+    ListenerBinder$10(Options options, MediaCompletionListener.CompletionCallback callback) {
+        this.options = options;
+        this.callback = callback;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.webview.MediaCompletionListener.CompletionCallback
+    public final void notifyCompletion(final MediaCompletionListener listener, final MediaPlayer mp) {
+        this.options.post(new Task() {
+            @Override
+            public final void run() {
+                ListenerBinder$10.this.callback.notifyCompletion(listener, mp);
+            }
+        });
+    }
+}

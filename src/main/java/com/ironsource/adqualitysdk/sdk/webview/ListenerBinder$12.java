@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.view.View;
+
+final class ListenerBinder$12 implements ClickListenerWrapper.ClickHandler {
+    private Options options;
+    final ClickListenerWrapper.ClickHandler callback;
+
+    ListenerBinder$12(Options options, ClickListenerWrapper.ClickHandler callback) {
+        this.options = options;
+        this.callback = callback;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.webview.ClickListenerWrapper.ClickHandler
+    public final void handleClick(final ClickListenerWrapper wrapper, final View view) {
+        this.options.post(new Task() {
+            @Override
+            public final void run() {
+                ListenerBinder$12.this.callback.handleClick(wrapper, view);
+            }
+        });
+    }
+}

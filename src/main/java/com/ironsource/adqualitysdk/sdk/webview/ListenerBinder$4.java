@@ -1,0 +1,115 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.view.View;
+
+import java.util.List;
+
+final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
+    private static int counterA = 1;
+    private static int counterB;
+    private static int keyInt;
+    private static char keyChar = '\ua6eb';
+    private static long keyLong;
+    private ListenerBinder binder;
+    private Function attachFunction;
+    private Function detachFunction;
+    private List interceptors;
+    private boolean async;
+    final ClassRegistry registry;
+    final Options options;
+
+    ListenerBinder$4(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean sync, ClassRegistry registry, Options options) {
+        this.binder = binder;
+        this.attachFunction = attachFn;
+        this.detachFunction = detachFn;
+        this.interceptors = interceptors;
+        this.async = sync;
+        this.registry = registry;
+        this.options = options;
+    }
+
+    private static String decode(int shift, char seed, String data, String stateKey, String carryKey) {
+        char[] carryChars = carryKey != null ? carryKey.toCharArray() : null;
+        char[] stateChars = stateKey != null ? stateKey.toCharArray() : null;
+        char[] input = data != null ? data.toCharArray() : null;
+        String result;
+        synchronized (CipherState.lock) {
+            char[] state = stateChars.clone();
+            char[] carry = carryChars.clone();
+            state[0] = (char) (seed ^ state[0]);
+            carry[2] += (char) shift;
+            int length = input.length;
+            char[] output = new char[length];
+            CipherState.index = 0;
+            while (CipherState.index < length) {
+                int carryIndex = (CipherState.index + 2) % 4;
+                int stateIndex = (CipherState.index + 3) % 4;
+                CipherState.value = (char) ((state[CipherState.index % 4] * 32718 + carry[carryIndex]) % 65535);
+                carry[stateIndex] = (char) ((state[stateIndex] * 32718 + carry[carryIndex]) / 65535);
+                state[stateIndex] = CipherState.value;
+                int position = CipherState.index;
+                char current = input[CipherState.index];
+                output[position] = (char) (state[stateIndex] ^ current ^ keyLong ^ keyInt ^ keyChar);
+                CipherState.index++;
+            }
+            result = new String(output);
+        }
+        return result;
+    }
+
+    private void dispatch(final Function function, View view) {
+        try {
+            final List intercepted = ListenerBinder.interceptAll(this.interceptors, new Object[]{this, view});
+            if (!this.async) {
+                this.options.post(new Task() {
+                    @Override
+                    public final void run() {
+                        function.invoke(ListenerBinder$4.this.registry, ListenerBinder$4.this.options, intercepted);
+                    }
+                });
+                int step = counterB + 115;
+                counterA = step % 128;
+                int parity = step % 2;
+                return;
+            }
+            int step = counterA + 71;
+            counterB = step % 128;
+            int parity = step % 2;
+            if (parity != 0) {
+                // Always ends in a NullPointerException that is reported below
+                function.invoke(this.registry, this.options, intercepted);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            function.invoke(this.registry, this.options, intercepted);
+        } catch (Throwable e) {
+            SdkLogger.error(this.options.getTag(),
+                    new StringBuilder()
+                    .append(decode(View.MeasureSpec.getSize(0), (char) (1356 - View.MeasureSpec.getMode(0)),
+                    "",
+                    "", "\0\0\0\0").intern()).append(function.getName()).toString(), e);
+        }
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewAttachedToWindow(View view) {
+        int step = counterA + 75;
+        counterB = step % 128;
+        int parity = step % 2;
+        dispatch(this.attachFunction, view);
+        int nextStep = counterA + 63;
+        counterB = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewDetachedFromWindow(View view) {
+        int step = counterA + 101;
+        counterB = step % 128;
+        int parity = step % 2;
+        dispatch(this.detachFunction, view);
+        int nextStep = counterB + 47;
+        counterA = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+}

@@ -1,0 +1,39 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import java.util.List;
+
+final class ListenerBinder$7 extends GestureDetector.SimpleOnGestureListener {
+    private ListenerBinder binder;
+    private List interceptors;
+    private boolean async;
+    final Function function;
+    final ClassRegistry registry;
+    final Options options;
+
+    ListenerBinder$7(ListenerBinder binder, List interceptors, boolean sync, Function function, ClassRegistry registry, Options options) {
+        this.binder = binder;
+        this.interceptors = interceptors;
+        this.async = sync;
+        this.function = function;
+        this.registry = registry;
+        this.options = options;
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
+    public final boolean onSingleTapConfirmed(MotionEvent event) {
+        final List intercept = ListenerBinder.interceptAll(this.interceptors, new Object[]{this, event});
+        if (this.async) {
+            return this.function.invoke(this.registry, this.options, intercept).asBoolean();
+        }
+        this.options.post(new Task() {
+            @Override
+            public final void run() {
+                ListenerBinder$7.this.function.invoke(ListenerBinder$7.this.registry, ListenerBinder$7.this.options, intercept);
+            }
+        });
+        return false;
+    }
+}

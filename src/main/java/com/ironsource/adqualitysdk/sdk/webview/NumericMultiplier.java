@@ -1,0 +1,97 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+public final class NumericMultiplier extends ArithmeticOperator {
+    // Control-flow counters updated on each call.
+    private static int flowCounter = 1;
+    private static int flowState;
+    private static int intMask;
+    private static char endBlocks = '\u4044';
+    private static long startBlocks;
+
+    public NumericMultiplier(Expression left, Expression right, ConfigKey config) {
+        super(left, right, config);
+    }
+
+    // Decodes an obfuscated string constant with a rolling key state.
+    private static String decode(int keyShift, char keyXor, String encoded, String seed, String key) {
+        char[] keyChars = (char[]) (key != null ? key.toCharArray() : key);
+        char[] seedChars = (char[]) (seed != null ? seed.toCharArray() : seed);
+        char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        String decoded;
+        synchronized (MixDecodeState.lock) {
+            char[] state = (char[]) seedChars.clone();
+            char[] keyState = (char[]) keyChars.clone();
+            state[0] = (char) (keyXor ^ state[0]);
+            keyState[2] += (char) keyShift;
+            int length = encodedChars.length;
+            char[] out = new char[length];
+            MixDecodeState.sharedCounter = 0;
+            while (MixDecodeState.sharedCounter < length) {
+                int ahead = (MixDecodeState.sharedCounter + 2) % 4;
+                int slot = (MixDecodeState.sharedCounter + 3) % 4;
+                MixDecodeState.sharedChar = (char) ((state[MixDecodeState.sharedCounter % 4] * 32718 + keyState[ahead]) % 65535);
+                keyState[slot] = (char) ((state[slot] * 32718 + keyState[ahead]) / 65535);
+                state[slot] = MixDecodeState.sharedChar;
+                int position = MixDecodeState.sharedCounter;
+                char input = encodedChars[MixDecodeState.sharedCounter];
+                out[position] = (char) (int) (state[slot] ^ input ^ startBlocks ^ intMask ^ endBlocks);
+                MixDecodeState.sharedCounter++;
+            }
+            decoded = new String(out);
+        }
+        return decoded;
+    }
+
+    @Override
+    public final Number divide(Number number, Number number2) {
+        if ((!(number instanceof Double) ? 92 : 46) == 92) {
+            boolean secondIsDouble = number2 instanceof Double;
+            if ((secondIsDouble ? 0 : 1) == 1) {
+                if (!(number instanceof Long)) {
+                    int i1 = flowCounter + 41;
+                    flowState = i1 % 128;
+                    if ((i1 % 2 != 0 ? 96 : 88) != 88) {
+                        boolean secondIsLong = number2 instanceof Long;
+                        int notLong;
+                        try {
+                            int i3 = 40 / 0;
+                            notLong = !secondIsLong ? 1 : 0;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                        if (notLong == 1) {
+                            return number.intValue() * number2.intValue();
+                        }
+                    } else if ((number2 instanceof Long ? 1 : 0) == 0) {
+                        return number.intValue() * number2.intValue();
+                    }
+                }
+                return number.longValue() * number2.longValue();
+            }
+        }
+        Double product = number.doubleValue() * number2.doubleValue();
+        int i = flowState + 47;
+        flowCounter = i % 128;
+        int i1 = i % 2;
+        return product;
+    }
+
+    @Override
+    public final String getSymbol() {
+        int i = flowCounter + 93;
+        flowState = i % 128;
+        int keyShift;
+        int keyXor;
+        if ((i % 2 != 0 ? 80 : 43) != 80) {
+            keyShift = -1459893563 - TextUtils.getTrimmedLength("");
+            keyXor = 12889 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
+        } else {
+            keyShift = -1459893563 / TextUtils.getTrimmedLength("");
+            keyXor = 11988 >>> (ViewConfiguration.getDoubleTapTimeout() >> 87);
+        }
+        return decode(keyShift, (char) keyXor, "\u1c5f", "\uc5ba\ufbca\u59a8\u3932", "\u0000\u0000\u0000\u0000").intern();
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class SdkInitTask
+        extends Task {
+    final AdQualityInitManager manager;
+
+    SdkInitTask(AdQualityInitManager manager14) {
+        this.manager = manager14;
+    }
+
+    @Override
+    public final void onSuccess() {
+        MainThreadPoster.post(new SdkInitCheckTask(this));
+    }
+}

@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+public final class SharedState3 {
+    public static final Object lock = new Object();
+    public static int counter;
+}

@@ -1,0 +1,250 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class WebViewTracker2<T> extends EventReporter implements View.OnLayoutChangeListener {
+
+    private static char[] encodedChars = {};
+
+    private boolean secure;
+    private boolean trackLayout;
+    private WebViewMonitor session;
+    private WebViewBridge bridge;
+    private String adType;
+
+    private Map<WebView, WebViewMonitor> sessions = new WeakHashMap<>();
+    List<String> ignoredKeys;
+    private List<LayoutListener> listeners = new ArrayList<>();
+    boolean enabled;
+
+    // Rebuilds an obfuscated string from the shared character table: bit decoding, rotation, optional reversal and shift.
+    private static String decode(String bitString, boolean reverse, int[] keys) {
+        byte[] bits;
+        try {
+            bits = bitString != null ? bitString.getBytes("") : null;
+        } catch (UnsupportedEncodingException e) {
+            throw sneakyThrow(e);
+        }
+        String result;
+        synchronized (BitTables.lock) {
+            int offset = keys[0];
+            int length = keys[1];
+            int shift = keys[2];
+            int rotation = keys[3];
+            char[] table = encodedChars;
+            char[] chars = new char[length];
+            System.arraycopy(table, offset, chars, 0, length);
+            if (bits != null) {
+                char[] decoded = new char[length];
+                BitTables.position = 0;
+                char previous = '\0';
+                while (BitTables.position < length) {
+                    if (bits[BitTables.position] == 1) {
+                        decoded[BitTables.position] = (char) ((chars[BitTables.position] << 1) + 1 - previous);
+                    } else {
+                        decoded[BitTables.position] = (char) ((chars[BitTables.position] << 1) - previous);
+                    }
+                    previous = decoded[BitTables.position];
+                    BitTables.position++;
+                }
+                chars = decoded;
+            }
+            if (rotation > 0) {
+                char[] copy = new char[length];
+                System.arraycopy(chars, 0, copy, 0, length);
+                int split = length - rotation;
+                System.arraycopy(copy, 0, chars, split, rotation);
+                System.arraycopy(copy, rotation, chars, 0, split);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                BitTables.position = 0;
+                while (BitTables.position < length) {
+                    reversed[BitTables.position] = chars[length - BitTables.position - 1];
+                    BitTables.position++;
+                }
+                chars = reversed;
+            }
+            if (shift > 0) {
+                BitTables.position = 0;
+                while (BitTables.position < length) {
+                    chars[BitTables.position] = (char) (chars[BitTables.position] - keys[2]);
+                    BitTables.position++;
+                }
+            }
+            result = new String(chars);
+        }
+        return result;
+    }
+
+    final WebViewDelegate getDelegate() {
+        WebViewMonitor monitor = this.session;
+        if (monitor != null) {
+            return monitor.getDelegate();
+        }
+        return null;
+    }
+
+    final void init(final String bridgeValue, final List<String> ignoredKeys, final boolean trackLayout, final boolean secure, final boolean enabled) {
+        this.trackLayout = trackLayout;
+        this.secure = secure;
+        this.bridge = new WebViewBridge(bridgeValue);
+        this.enabled = enabled;
+        this.ignoredKeys = ignoredKeys;
+    }
+
+    abstract T toAdView(final WebView p0);
+
+    public final void release() {
+        Iterator<WebView> iterator = this.sessions.keySet().iterator();
+        while (iterator.hasNext()) {
+            final WebView webView = iterator.next();
+            webView.removeOnLayoutChangeListener(this);
+            final WebViewMonitor webViewMonitor = this.sessions.get(webView);
+            final Iterator<LayoutListener> iterator2 = this.listeners.iterator();
+            while (iterator2.hasNext()) {
+                webViewMonitor.removeListener(iterator2.next());
+            }
+        }
+        this.listeners.clear();
+        this.session = null;
+        this.sessions.clear();
+    }
+
+    public final void addWebView(final WebView webView) {
+        if (webView != null && !this.sessions.containsKey(webView)) {
+            final WebViewMonitor instance = WebViewMonitor.getInstance(webView, decode("", true, new int[]{}).intern(), this.secure);
+            if (this.session == null) {
+                this.session = instance;
+            }
+            this.sessions.put(webView, instance);
+            final LayoutListener listener = this.createListener();
+            this.listeners.add(listener);
+            instance.addListener(listener);
+            this.handleLayoutChange(webView);
+            webView.addOnLayoutChangeListener(this);
+        }
+    }
+
+    private LayoutListener createListener() {
+        return new TrackerLayoutListener(this);
+    }
+
+    private void detachWebView(final WebView webView) {
+        this.bridge.detach(webView);
+    }
+
+    private void handleLayoutChange(final WebView webView) {
+        final WebViewMonitor webViewMonitor = this.sessions.get(webView);
+        if (this.trackLayout) {
+            if (webViewMonitor.isClientAttached()) {
+                this.detachWebView(webView);
+            }
+        }
+    }
+
+    public final void addWebViews(final List<WebView> list) {
+        if (list != null) {
+            final Iterator<WebView> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                this.addWebView(iterator.next());
+            }
+        }
+    }
+
+    public final WebView getWebView() {
+        WebViewMonitor monitor = this.session;
+        if (monitor != null) {
+            return monitor.getWebView();
+        }
+        return null;
+    }
+
+    public final void setAdType(final String adType) {
+        this.adType = adType;
+    }
+
+    private static void putWindowAttached(final JSONObject jsonObject, final WebView webView) {
+        if (webView != null) {
+            try {
+                jsonObject.put(JsonKeys.WINDOW_ATTACHED, webView.getWindowToken() != null);
+            } catch (JSONException ex) {
+                // the flag is optional; a failed put is ignored
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void reportClick(final JSONObject jsonObject, final Object o, final Object o2) {
+        this.populateParams(jsonObject, (WebView) o, (T) o2);
+    }
+
+    @Override
+    public final String getTypeName(final Object o) {
+        return this.adType;
+    }
+
+    public final void sendWithState(final JSONObject jsonObject, final WebView webView, final T t) {
+        putWindowAttached(jsonObject, webView);
+        super.reportEvent(jsonObject, webView, t);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void reportEvent(final JSONObject jsonObject, final Object o, final Object o2) {
+        this.sendWithState(jsonObject, (WebView) o, (T) o2);
+    }
+
+    private static JSONObject parseJsonPayload(final String payload) {
+        try {
+            if (payload.startsWith(decode("", true, new int[]{}).intern())) {
+                final String decoded = URLDecoder.decode(payload.substring(1), decode("", true, new int[]{}).intern());
+                if (!TextUtils.isEmpty(decoded)) {
+                    return new JSONObject(decoded);
+                }
+            }
+        } catch (Exception ex) {
+            AdQualityLogger.error(decode("", false, new int[]{}).intern(), decode("", true, new int[]{}).intern(), ex);
+        }
+        return new JSONObject();
+    }
+
+    private void populateParams(final JSONObject jsonObject, final WebView webView, final T t) {
+        jsonObject.remove(JsonKeys.CLICK_EXCLUDED);
+        super.reportClick(jsonObject, webView, t);
+    }
+
+    @Override
+    public final void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
+        try {
+            if (view instanceof WebView) {
+                final WebView webView = (WebView) view;
+                if (this.sessions.containsKey(webView)) {
+                    this.handleLayoutChange(webView);
+                }
+            }
+        } catch (Throwable t) {
+            ErrorReporter.report(decode("", false, new int[]{}).intern(), decode(null, true, new int[]{}).intern(), t, false);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}
