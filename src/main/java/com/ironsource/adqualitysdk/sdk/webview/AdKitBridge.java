@@ -1379,17 +1379,17 @@ public final class AdKitBridge extends AdConfig
                 if (length > 1) {
                     CipherState2.index = 0;
                     while (CipherState2.index < length) {
-                        CipherState2.a = chars[CipherState2.index];
-                        CipherState2.b = chars[CipherState2.index + 1];
-                        if (CipherState2.a == CipherState2.b) {
-                            array[CipherState2.index] = (char) (CipherState2.a - offset);
-                            array[CipherState2.index + 1] = (char) (CipherState2.b - offset);
+                        CipherState2.charA = chars[CipherState2.index];
+                        CipherState2.charB = chars[CipherState2.index + 1];
+                        if (CipherState2.charA == CipherState2.charB) {
+                            array[CipherState2.index] = (char) (CipherState2.charA - offset);
+                            array[CipherState2.index + 1] = (char) (CipherState2.charB - offset);
                         }
                         else {
-                            CipherState2.rowA = CipherState2.a / size;
-                            CipherState2.colA = CipherState2.a % size;
-                            CipherState2.rowB = CipherState2.b / size;
-                            CipherState2.colB = CipherState2.b % size;
+                            CipherState2.rowA = CipherState2.charA / size;
+                            CipherState2.colA = CipherState2.charA % size;
+                            CipherState2.rowB = CipherState2.charB / size;
+                            CipherState2.colB = CipherState2.charB % size;
                             if (CipherState2.colA == CipherState2.colB) {
                                 CipherState2.rowA = (CipherState2.rowA + size - 1) % size;
                                 CipherState2.rowB = (CipherState2.rowB + size - 1) % size;

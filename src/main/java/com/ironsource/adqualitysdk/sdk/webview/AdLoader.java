@@ -54,7 +54,7 @@ public final class AdLoader {
                             AdQualityLogger.debugSimple(AdLoader.tag, new StringBuilder().append(decode((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 46, ViewConfiguration.getScrollDefaultDelay() >> 16, (char) (48685 - Gravity.getAbsoluteGravity(0, 0))).intern()).append(description).toString());
                             MainThreadPoster.post(new Task() {
                                 @Override
-                                public final void run() throws Exception {
+                                public final void onSuccess() throws Exception {
                                     listener.onSuccess(record);
                                 }
                             });
@@ -80,7 +80,7 @@ public final class AdLoader {
                                 }
 
                                 @Override
-                                public final void run() throws Exception {
+                                public final void onSuccess() throws Exception {
                                     AdRecord adRecord = record;
                                     listener.onError(record, new StringBuilder().append(decode("", Color.blue(0) + 60589).intern()).append(adRecord != null ? adRecord.getMeta().getCode() : -1).toString());
                                 }
@@ -156,7 +156,7 @@ public final class AdLoader {
     private static String decodeString(byte shift, String encoded, int length) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (CipherState2.lock) {
+        synchronized (DecodeState.lock) {
             char[] key = table;
             char tblMask = mask;
             char[] decoded = new char[length];
@@ -166,40 +166,40 @@ public final class AdLoader {
                 decoded[fullLen] = (char) (chars[fullLen] - shift);
             }
             if (fullLen > 1) {
-                CipherState2.index = 0;
-                while (CipherState2.index < fullLen) {
-                    CipherState2.first = chars[CipherState2.index];
-                    CipherState2.second = chars[CipherState2.index + 1];
-                    if (CipherState2.first == CipherState2.second) {
-                        decoded[CipherState2.index] = (char) (CipherState2.first - shift);
-                        decoded[CipherState2.index + 1] = (char) (CipherState2.second - shift);
+                DecodeState.index = 0;
+                while (DecodeState.index < fullLen) {
+                    DecodeState.first = chars[DecodeState.index];
+                    DecodeState.second = chars[DecodeState.index + 1];
+                    if (DecodeState.first == DecodeState.second) {
+                        decoded[DecodeState.index] = (char) (DecodeState.first - shift);
+                        decoded[DecodeState.index + 1] = (char) (DecodeState.second - shift);
                     } else {
-                        CipherState2.row1 = CipherState2.first / tblMask;
-                        CipherState2.col1 = CipherState2.first % tblMask;
-                        CipherState2.row2 = CipherState2.second / tblMask;
-                        CipherState2.col2 = CipherState2.second % tblMask;
-                        if (CipherState2.col1 == CipherState2.col2) {
-                            CipherState2.row1 = (CipherState2.row1 + tblMask - 1) % tblMask;
-                            CipherState2.row2 = (CipherState2.row2 + tblMask - 1) % tblMask;
-                            int firstPos = CipherState2.row1 * tblMask + CipherState2.col1;
-                            int secondPos = CipherState2.row2 * tblMask + CipherState2.col2;
-                            decoded[CipherState2.index] = key[firstPos];
-                            decoded[CipherState2.index + 1] = key[secondPos];
-                        } else if (CipherState2.row1 == CipherState2.row2) {
-                            CipherState2.col1 = (CipherState2.col1 + tblMask - 1) % tblMask;
-                            CipherState2.col2 = (CipherState2.col2 + tblMask - 1) % tblMask;
-                            int firstPos = CipherState2.row1 * tblMask + CipherState2.col1;
-                            int secondPos = CipherState2.row2 * tblMask + CipherState2.col2;
-                            decoded[CipherState2.index] = key[firstPos];
-                            decoded[CipherState2.index + 1] = key[secondPos];
+                        DecodeState.firstRow = DecodeState.first / tblMask;
+                        DecodeState.firstColumn = DecodeState.first % tblMask;
+                        DecodeState.secondRow = DecodeState.second / tblMask;
+                        DecodeState.secondColumn = DecodeState.second % tblMask;
+                        if (DecodeState.firstColumn == DecodeState.secondColumn) {
+                            DecodeState.firstRow = (DecodeState.firstRow + tblMask - 1) % tblMask;
+                            DecodeState.secondRow = (DecodeState.secondRow + tblMask - 1) % tblMask;
+                            int firstPos = DecodeState.firstRow * tblMask + DecodeState.firstColumn;
+                            int secondPos = DecodeState.secondRow * tblMask + DecodeState.secondColumn;
+                            decoded[DecodeState.index] = key[firstPos];
+                            decoded[DecodeState.index + 1] = key[secondPos];
+                        } else if (DecodeState.firstRow == DecodeState.secondRow) {
+                            DecodeState.firstColumn = (DecodeState.firstColumn + tblMask - 1) % tblMask;
+                            DecodeState.secondColumn = (DecodeState.secondColumn + tblMask - 1) % tblMask;
+                            int firstPos = DecodeState.firstRow * tblMask + DecodeState.firstColumn;
+                            int secondPos = DecodeState.secondRow * tblMask + DecodeState.secondColumn;
+                            decoded[DecodeState.index] = key[firstPos];
+                            decoded[DecodeState.index + 1] = key[secondPos];
                         } else {
-                            int firstPos = CipherState2.row1 * tblMask + CipherState2.col2;
-                            int secondPos = CipherState2.row2 * tblMask + CipherState2.col1;
-                            decoded[CipherState2.index] = key[firstPos];
-                            decoded[CipherState2.index + 1] = key[secondPos];
+                            int firstPos = DecodeState.firstRow * tblMask + DecodeState.secondColumn;
+                            int secondPos = DecodeState.secondRow * tblMask + DecodeState.firstColumn;
+                            decoded[DecodeState.index] = key[firstPos];
+                            decoded[DecodeState.index + 1] = key[secondPos];
                         }
                     }
-                    CipherState2.index += 2;
+                    DecodeState.index += 2;
                 }
             }
             result = new String(decoded);

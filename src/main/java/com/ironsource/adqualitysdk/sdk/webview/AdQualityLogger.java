@@ -80,7 +80,7 @@ public final class AdQualityLogger {
     private static String decryptString(int[] params, boolean reverse, String bitMask) {
         byte[] bits = bitMask != null ? bitMask.getBytes(Charset.forName("ISO-8859-1")) : null;
         String result;
-        synchronized (StringDecodeState.lock) {
+        synchronized (DecodeState.lock) {
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -90,16 +90,16 @@ public final class AdQualityLogger {
             System.arraycopy(table, offset, chars, 0, length);
             if (bits != null) {
                 char[] decoded = new char[length];
-                StringDecodeState.index = 0;
+                DecodeState.index = 0;
                 char previous = '\u0000';
-                while (StringDecodeState.index < length) {
-                    if (bits[StringDecodeState.index] == 1) {
-                        decoded[StringDecodeState.index] = (char) ((chars[StringDecodeState.index] << 1) + 1 - previous);
+                while (DecodeState.index < length) {
+                    if (bits[DecodeState.index] == 1) {
+                        decoded[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) + 1 - previous);
                     } else {
-                        decoded[StringDecodeState.index] = (char) ((chars[StringDecodeState.index] << 1) - previous);
+                        decoded[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) - previous);
                     }
-                    previous = decoded[StringDecodeState.index];
-                    StringDecodeState.index++;
+                    previous = decoded[DecodeState.index];
+                    DecodeState.index++;
                 }
                 chars = decoded;
             }
@@ -112,18 +112,18 @@ public final class AdQualityLogger {
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                StringDecodeState.index = 0;
-                while (StringDecodeState.index < length) {
-                    reversed[StringDecodeState.index] = chars[length - StringDecodeState.index - 1];
-                    StringDecodeState.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    reversed[DecodeState.index] = chars[length - DecodeState.index - 1];
+                    DecodeState.index++;
                 }
                 chars = reversed;
             }
             if (shift > 0) {
-                StringDecodeState.index = 0;
-                while (StringDecodeState.index < length) {
-                    chars[StringDecodeState.index] = (char) (chars[StringDecodeState.index] - params[2]);
-                    StringDecodeState.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    chars[DecodeState.index] = (char) (chars[DecodeState.index] - params[2]);
+                    DecodeState.index++;
                 }
             }
             result = new String(chars);
@@ -204,6 +204,11 @@ public final class AdQualityLogger {
             throw null;
         }
         throw null;
+    }
+
+    public static void logErrorWithFlag(String tag, String message, Throwable throwable, boolean checkLevel,
+            boolean unusedA, boolean unusedB) {
+        AdQualityLogger.logErrorWithFlag(tag, message, throwable, checkLevel);
     }
 
     public static void logDebugFlagged(String tag, String message) {

@@ -41,35 +41,35 @@ final class AdUnitLoadTask
     // Decodes an obfuscated string by shifting each char, then optionally rotating and reversing.
     private static String decodeString(int index, int length, String encoded, int shift, boolean reverse) {
         char[] enc = encoded != null ? encoded.toCharArray() : null;
-        synchronized (CipherState.lock) {
+        synchronized (ArrayMath.lock) {
             char[] result = new char[length];
 
-            CipherState.counter = 0;
+            ArrayMath.counter = 0;
 
-            while (CipherState.counter < length) {
-                CipherState.currentChar = enc[CipherState.counter];
+            while (ArrayMath.counter < length) {
+                ArrayMath.currentChar = enc[ArrayMath.counter];
 
-                result[CipherState.counter] = (char) (CipherState.currentChar + shift);
+                result[ArrayMath.counter] = (char) (ArrayMath.currentChar + shift);
 
-                result[CipherState.counter] = (char) (result[CipherState.counter] - keyOffset);
+                result[ArrayMath.counter] = (char) (result[ArrayMath.counter] - keyOffset);
 
-                CipherState.counter++;
+                ArrayMath.counter++;
             }
             if (index > 0) {
-                CipherState.shift = index;
+                ArrayMath.shift = index;
                 char[] tempBuffer = new char[length];
                 System.arraycopy(result, 0, tempBuffer, 0, length);
 
-                System.arraycopy(tempBuffer, 0, result, length - CipherState.shift, CipherState.shift);
-                System.arraycopy(tempBuffer, CipherState.shift, result, 0, length - CipherState.shift);
+                System.arraycopy(tempBuffer, 0, result, length - ArrayMath.shift, ArrayMath.shift);
+                System.arraycopy(tempBuffer, ArrayMath.shift, result, 0, length - ArrayMath.shift);
             }
             if (reverse) {
                 char[] tempBuffer = new char[length];
-                CipherState.counter = 0;
+                ArrayMath.counter = 0;
 
-                while (CipherState.counter < length) {
-                    tempBuffer[CipherState.counter] = result[length - CipherState.counter - 1];
-                    CipherState.counter++;
+                while (ArrayMath.counter < length) {
+                    tempBuffer[ArrayMath.counter] = result[length - ArrayMath.counter - 1];
+                    ArrayMath.counter++;
                 }
                 result = tempBuffer;
             }
@@ -159,7 +159,7 @@ final class AdUnitLoadTask
         int i2 = (v1 > 0.0F ? 1 : v1 == 0.0F ? 0 : -1) + 156;
 
         boolean reverse = false;
-        ErrorReporter.report(decodeString(i, i1, "", i2, reverse).intern(),
+        AdQualityLogger.logErrorWithFlag(decodeString(i, i1, "", i2, reverse).intern(),
                 new StringBuilder()
                 .append(decodeBytes(true, new int[]{}, "").intern())
                 .append(this.adType)
@@ -180,7 +180,7 @@ final class AdUnitLoadTask
         String unitType = this.unit.getType();
 
         if (decodeBytes(false, new int[]{}, "").intern().equals(unitType)) {
-            AdQualitySdkLog.debug(decodeString(Gravity.getAbsoluteGravity(0, 0) + 3, 16 - (android.os.Process.myPid() >> 22),
+            AdQualityLogger.debug(decodeString(Gravity.getAbsoluteGravity(0, 0) + 3, 16 - (android.os.Process.myPid() >> 22),
                     "", 157 - Color.alpha(0), false).intern(),
                     new StringBuilder().append(this.unit.getName())
                     .append(decodeString(ExpandableListView.getPackedPositionGroup(0L) + 14,
@@ -192,7 +192,7 @@ final class AdUnitLoadTask
             AdUnitStatus.AdUnitStatusLoad b = AdUnitStatus.AdUnitStatusLoad.ALREADY_LOADED;
             MainThreadPoster.post(new AdEventSenderLoadEvent(localSender, str2, b));
         } else if (AdQualityInitManager.access$4600(this.manager, this.adType)) {
-            AdQualitySdkLog.debug(decodeString(2 - TextUtils.indexOf("", '0', 0), 15 - TextUtils.indexOf("", '0'),
+            AdQualityLogger.debug(decodeString(2 - TextUtils.indexOf("", '0', 0), 15 - TextUtils.indexOf("", '0'),
                     "",
                     KeyEvent.normalizeMetaState(0) + 157, false).intern(),
                     new StringBuilder().append(this.unit.getName())
@@ -220,7 +220,7 @@ final class AdUnitLoadTask
             MainThreadPoster.post(new AdEventSenderInitEvent(localSender, str2, e));
             int reserve4 = (ViewConfiguration.getScrollBarSize() >> 8) + 3;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            ErrorReporter.report(decodeString(reserve4, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 15,
+            AdQualityLogger.logErrorWithFlag(decodeString(reserve4, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 15,
                     "",
                     157 - ExpandableListView.getPackedPositionGroup(0L), false).intern(),
                     new StringBuilder().append(this.errorTag)

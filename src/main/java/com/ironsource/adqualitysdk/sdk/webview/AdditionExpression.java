@@ -16,7 +16,7 @@ public final class AdditionExpression extends BinaryNode {
         char[] decoded;
         char[] input = msg != null ? msg.toCharArray() : null;
         synchronized (DecodeState2.lock) {
-            decoded = DecodeState2.prepareChars(key, input, seed);
+            decoded = DecodeState2.reorder(key, input, seed);
             for (DecodeState2.index = 4; DecodeState2.index < decoded.length; DecodeState2.index++) {
                 DecodeState2.temp = DecodeState2.index - 4;
                 decoded[DecodeState2.index] = (char) (int) (decoded[DecodeState2.index]

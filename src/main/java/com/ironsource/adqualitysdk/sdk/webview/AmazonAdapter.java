@@ -18,7 +18,7 @@ public final class AmazonAdapter implements AdNetworkProvider {
     private static String decode(byte b, String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
         String str2;
-        synchronized (CipherState2.lock) {
+        synchronized (DecodeState.lock) {
             char[] cArr = cipherTable;
             char c2 = gridWidth;
             char[] cArr2 = new char[i];
@@ -27,40 +27,40 @@ public final class AmazonAdapter implements AdNetworkProvider {
                 cArr2[i] = (char) (charArray[i] - b);
             }
             if (i > 1) {
-                CipherState2.index = 0;
-                while (CipherState2.index < i) {
-                    CipherState2.first = charArray[CipherState2.index];
-                    CipherState2.second = charArray[CipherState2.index + 1];
-                    if (CipherState2.first == CipherState2.second) {
-                        cArr2[CipherState2.index] = (char) (CipherState2.first - b);
-                        cArr2[CipherState2.index + 1] = (char) (CipherState2.second - b);
+                DecodeState.index = 0;
+                while (DecodeState.index < i) {
+                    DecodeState.first = charArray[DecodeState.index];
+                    DecodeState.second = charArray[DecodeState.index + 1];
+                    if (DecodeState.first == DecodeState.second) {
+                        cArr2[DecodeState.index] = (char) (DecodeState.first - b);
+                        cArr2[DecodeState.index + 1] = (char) (DecodeState.second - b);
                     } else {
-                        CipherState2.firstRow = CipherState2.first / c2;
-                        CipherState2.firstColumn = CipherState2.first % c2;
-                        CipherState2.secondRow = CipherState2.second / c2;
-                        CipherState2.secondColumn = CipherState2.second % c2;
-                        if (CipherState2.firstColumn == CipherState2.secondColumn) {
-                            CipherState2.firstRow = (CipherState2.firstRow + c2 - 1) % c2;
-                            CipherState2.secondRow = (CipherState2.secondRow + c2 - 1) % c2;
-                            int i1 = CipherState2.firstRow * c2 + CipherState2.firstColumn;
-                            int i2 = CipherState2.secondRow * c2 + CipherState2.secondColumn;
-                            cArr2[CipherState2.index] = cArr[i1];
-                            cArr2[CipherState2.index + 1] = cArr[i2];
-                        } else if (CipherState2.firstRow == CipherState2.secondRow) {
-                            CipherState2.firstColumn = (CipherState2.firstColumn + c2 - 1) % c2;
-                            CipherState2.secondColumn = (CipherState2.secondColumn + c2 - 1) % c2;
-                            int i1 = CipherState2.firstRow * c2 + CipherState2.firstColumn;
-                            int i2 = CipherState2.secondRow * c2 + CipherState2.secondColumn;
-                            cArr2[CipherState2.index] = cArr[i1];
-                            cArr2[CipherState2.index + 1] = cArr[i2];
+                        DecodeState.firstRow = DecodeState.first / c2;
+                        DecodeState.firstColumn = DecodeState.first % c2;
+                        DecodeState.secondRow = DecodeState.second / c2;
+                        DecodeState.secondColumn = DecodeState.second % c2;
+                        if (DecodeState.firstColumn == DecodeState.secondColumn) {
+                            DecodeState.firstRow = (DecodeState.firstRow + c2 - 1) % c2;
+                            DecodeState.secondRow = (DecodeState.secondRow + c2 - 1) % c2;
+                            int i1 = DecodeState.firstRow * c2 + DecodeState.firstColumn;
+                            int i2 = DecodeState.secondRow * c2 + DecodeState.secondColumn;
+                            cArr2[DecodeState.index] = cArr[i1];
+                            cArr2[DecodeState.index + 1] = cArr[i2];
+                        } else if (DecodeState.firstRow == DecodeState.secondRow) {
+                            DecodeState.firstColumn = (DecodeState.firstColumn + c2 - 1) % c2;
+                            DecodeState.secondColumn = (DecodeState.secondColumn + c2 - 1) % c2;
+                            int i1 = DecodeState.firstRow * c2 + DecodeState.firstColumn;
+                            int i2 = DecodeState.secondRow * c2 + DecodeState.secondColumn;
+                            cArr2[DecodeState.index] = cArr[i1];
+                            cArr2[DecodeState.index + 1] = cArr[i2];
                         } else {
-                            int i1 = CipherState2.firstRow * c2 + CipherState2.secondColumn;
-                            int i2 = CipherState2.secondRow * c2 + CipherState2.firstColumn;
-                            cArr2[CipherState2.index] = cArr[i1];
-                            cArr2[CipherState2.index + 1] = cArr[i2];
+                            int i1 = DecodeState.firstRow * c2 + DecodeState.secondColumn;
+                            int i2 = DecodeState.secondRow * c2 + DecodeState.firstColumn;
+                            cArr2[DecodeState.index] = cArr[i1];
+                            cArr2[DecodeState.index + 1] = cArr[i2];
                         }
                     }
-                    CipherState2.index += 2;
+                    DecodeState.index += 2;
                 }
             }
             str2 = new String(cArr2);

@@ -29,7 +29,7 @@ public abstract class AppForegroundWatcher {
     /*@see #onPoll()*/
     private final Task pollTask = new Task() {
         @Override
-        public final void execute() throws Exception {
+        public final void onSuccess() throws Exception {
             onPoll();
 
             if (isActive()) {
@@ -117,7 +117,7 @@ public abstract class AppForegroundWatcher {
     private static String decode(byte shift, String encoded, int length) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (PairCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] table = grid;
             char size = gridSize;
             char[] out = new char[length];
@@ -126,40 +126,40 @@ public abstract class AppForegroundWatcher {
                 out[length] = (char) (chars[length] - shift);
             }
             if (length > 1) {
-                PairCipherState.index = 0;
-                while (PairCipherState.index < length) {
-                    PairCipherState.first = chars[PairCipherState.index];
-                    PairCipherState.second = chars[PairCipherState.index + 1];
-                    if (PairCipherState.first == PairCipherState.second) {
-                        out[PairCipherState.index] = (char) (PairCipherState.first - shift);
-                        out[PairCipherState.index + 1] = (char) (PairCipherState.second - shift);
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    DecodeState.first = chars[DecodeState.index];
+                    DecodeState.second = chars[DecodeState.index + 1];
+                    if (DecodeState.first == DecodeState.second) {
+                        out[DecodeState.index] = (char) (DecodeState.first - shift);
+                        out[DecodeState.index + 1] = (char) (DecodeState.second - shift);
                     } else {
-                        PairCipherState.firstRow = PairCipherState.first / size;
-                        PairCipherState.firstColumn = PairCipherState.first % size;
-                        PairCipherState.secondRow = PairCipherState.second / size;
-                        PairCipherState.secondColumn = PairCipherState.second % size;
-                        if (PairCipherState.firstColumn == PairCipherState.secondColumn) {
-                            PairCipherState.firstRow = (PairCipherState.firstRow + size - 1) % size;
-                            PairCipherState.secondRow = (PairCipherState.secondRow + size - 1) % size;
-                            int firstIndex = PairCipherState.firstRow * size + PairCipherState.firstColumn;
-                            int secondIndex = PairCipherState.secondRow * size + PairCipherState.secondColumn;
-                            out[PairCipherState.index] = table[firstIndex];
-                            out[PairCipherState.index + 1] = table[secondIndex];
-                        } else if (PairCipherState.firstRow == PairCipherState.secondRow) {
-                            PairCipherState.firstColumn = (PairCipherState.firstColumn + size - 1) % size;
-                            PairCipherState.secondColumn = (PairCipherState.secondColumn + size - 1) % size;
-                            int firstIndex = PairCipherState.firstRow * size + PairCipherState.firstColumn;
-                            int secondIndex = PairCipherState.secondRow * size + PairCipherState.secondColumn;
-                            out[PairCipherState.index] = table[firstIndex];
-                            out[PairCipherState.index + 1] = table[secondIndex];
+                        DecodeState.firstRow = DecodeState.first / size;
+                        DecodeState.firstColumn = DecodeState.first % size;
+                        DecodeState.secondRow = DecodeState.second / size;
+                        DecodeState.secondColumn = DecodeState.second % size;
+                        if (DecodeState.firstColumn == DecodeState.secondColumn) {
+                            DecodeState.firstRow = (DecodeState.firstRow + size - 1) % size;
+                            DecodeState.secondRow = (DecodeState.secondRow + size - 1) % size;
+                            int firstIndex = DecodeState.firstRow * size + DecodeState.firstColumn;
+                            int secondIndex = DecodeState.secondRow * size + DecodeState.secondColumn;
+                            out[DecodeState.index] = table[firstIndex];
+                            out[DecodeState.index + 1] = table[secondIndex];
+                        } else if (DecodeState.firstRow == DecodeState.secondRow) {
+                            DecodeState.firstColumn = (DecodeState.firstColumn + size - 1) % size;
+                            DecodeState.secondColumn = (DecodeState.secondColumn + size - 1) % size;
+                            int firstIndex = DecodeState.firstRow * size + DecodeState.firstColumn;
+                            int secondIndex = DecodeState.secondRow * size + DecodeState.secondColumn;
+                            out[DecodeState.index] = table[firstIndex];
+                            out[DecodeState.index + 1] = table[secondIndex];
                         } else {
-                            int firstIndex = PairCipherState.firstRow * size + PairCipherState.secondColumn;
-                            int secondIndex = PairCipherState.secondRow * size + PairCipherState.firstColumn;
-                            out[PairCipherState.index] = table[firstIndex];
-                            out[PairCipherState.index + 1] = table[secondIndex];
+                            int firstIndex = DecodeState.firstRow * size + DecodeState.secondColumn;
+                            int secondIndex = DecodeState.secondRow * size + DecodeState.firstColumn;
+                            out[DecodeState.index] = table[firstIndex];
+                            out[DecodeState.index + 1] = table[secondIndex];
                         }
                     }
-                    PairCipherState.index += 2;
+                    DecodeState.index += 2;
                 }
             }
             result = new String(out);

@@ -63,11 +63,11 @@ public class ArgUtils {
     private static String decryptString(String str, int j) {
         synchronized (DecodeState2.lock) {
             char[] dataArray = str != null ? str.toCharArray() : null;
-            char[] ret = DecodeState2.decode(cipherKey, dataArray, j);
+            char[] ret = DecodeState2.reorder(cipherKey, dataArray, j);
             DecodeState2.index = 4;
             while (DecodeState2.index < ret.length) {
-                DecodeState2.key = DecodeState2.index - 4;
-                ret[DecodeState2.index] = (char) ((int) (((long) ret[DecodeState2.index]) ^ ((DecodeState2.key * cipherKey) ^ ((long) ret[DecodeState2.index % 4]))));
+                DecodeState2.temp = DecodeState2.index - 4;
+                ret[DecodeState2.index] = (char) ((int) (((long) ret[DecodeState2.index]) ^ ((DecodeState2.temp * cipherKey) ^ ((long) ret[DecodeState2.index % 4]))));
                 DecodeState2.index++;
             }
             return new String(ret, 4, ret.length - 4);

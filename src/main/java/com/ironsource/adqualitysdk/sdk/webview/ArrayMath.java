@@ -4,6 +4,14 @@ public final class ArrayMath {
     public static int counterA;
     public static int counterB;
     public static int counterC;
+    public static int index;
+    public static int left;
+    public static int right;
+    public static int counter;
+    public static char currentChar;
+    public static int shift;
+    public static char temp;
+    public static char value;
     public static final Object lock = new Object();
 
     public static int mixBits(int value) {

@@ -98,7 +98,7 @@ final class CacheLookupTask
                     c3 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 }
                 localStringBuilder1.append(decodeString(i5, i6, c3).intern());
-                Logger.log(tag, localStringBuilder1.toString());
+                AdQualityLogger.debug(tag, localStringBuilder1.toString());
                 this.config.refresh();
 
                 if ((!Preferences.getPreferences().isEnabled() ? 51 : 11) == 51) {

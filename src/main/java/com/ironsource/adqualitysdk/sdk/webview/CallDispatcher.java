@@ -45,7 +45,7 @@ public class CallDispatcher extends FunctionEvaluator {
     private static String decode(byte shift, String text, int length) {
         char[] chars = text != null ? text.toCharArray() : null;
         String result;
-        synchronized (GridCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] grid = gridKey;
             char size = gridSize;
             char[] out = new char[length];
@@ -54,40 +54,40 @@ public class CallDispatcher extends FunctionEvaluator {
                 out[length] = (char) (chars[length] - shift);
             }
             if (length > 1) {
-                GridCipherState.index = 0;
-                while (GridCipherState.index < length) {
-                    GridCipherState.first = chars[GridCipherState.index];
-                    GridCipherState.second = chars[GridCipherState.index + 1];
-                    if (GridCipherState.first == GridCipherState.second) {
-                        out[GridCipherState.index] = (char) (GridCipherState.first - shift);
-                        out[GridCipherState.index + 1] = (char) (GridCipherState.second - shift);
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    DecodeState.first = chars[DecodeState.index];
+                    DecodeState.second = chars[DecodeState.index + 1];
+                    if (DecodeState.first == DecodeState.second) {
+                        out[DecodeState.index] = (char) (DecodeState.first - shift);
+                        out[DecodeState.index + 1] = (char) (DecodeState.second - shift);
                     } else {
-                        GridCipherState.firstRow = GridCipherState.first / size;
-                        GridCipherState.firstColumn = GridCipherState.first % size;
-                        GridCipherState.secondRow = GridCipherState.second / size;
-                        GridCipherState.secondColumn = GridCipherState.second % size;
-                        if (GridCipherState.firstColumn == GridCipherState.secondColumn) {
-                            GridCipherState.firstRow = (GridCipherState.firstRow + size - 1) % size;
-                            GridCipherState.secondRow = (GridCipherState.secondRow + size - 1) % size;
-                            int firstCell = GridCipherState.firstRow * size + GridCipherState.firstColumn;
-                            int secondCell = GridCipherState.secondRow * size + GridCipherState.secondColumn;
-                            out[GridCipherState.index] = grid[firstCell];
-                            out[GridCipherState.index + 1] = grid[secondCell];
-                        } else if (GridCipherState.firstRow == GridCipherState.secondRow) {
-                            GridCipherState.firstColumn = (GridCipherState.firstColumn + size - 1) % size;
-                            GridCipherState.secondColumn = (GridCipherState.secondColumn + size - 1) % size;
-                            int firstCell = GridCipherState.firstRow * size + GridCipherState.firstColumn;
-                            int secondCell = GridCipherState.secondRow * size + GridCipherState.secondColumn;
-                            out[GridCipherState.index] = grid[firstCell];
-                            out[GridCipherState.index + 1] = grid[secondCell];
+                        DecodeState.firstRow = DecodeState.first / size;
+                        DecodeState.firstColumn = DecodeState.first % size;
+                        DecodeState.secondRow = DecodeState.second / size;
+                        DecodeState.secondColumn = DecodeState.second % size;
+                        if (DecodeState.firstColumn == DecodeState.secondColumn) {
+                            DecodeState.firstRow = (DecodeState.firstRow + size - 1) % size;
+                            DecodeState.secondRow = (DecodeState.secondRow + size - 1) % size;
+                            int firstCell = DecodeState.firstRow * size + DecodeState.firstColumn;
+                            int secondCell = DecodeState.secondRow * size + DecodeState.secondColumn;
+                            out[DecodeState.index] = grid[firstCell];
+                            out[DecodeState.index + 1] = grid[secondCell];
+                        } else if (DecodeState.firstRow == DecodeState.secondRow) {
+                            DecodeState.firstColumn = (DecodeState.firstColumn + size - 1) % size;
+                            DecodeState.secondColumn = (DecodeState.secondColumn + size - 1) % size;
+                            int firstCell = DecodeState.firstRow * size + DecodeState.firstColumn;
+                            int secondCell = DecodeState.secondRow * size + DecodeState.secondColumn;
+                            out[DecodeState.index] = grid[firstCell];
+                            out[DecodeState.index + 1] = grid[secondCell];
                         } else {
-                            int firstCell = GridCipherState.firstRow * size + GridCipherState.secondColumn;
-                            int secondCell = GridCipherState.secondRow * size + GridCipherState.firstColumn;
-                            out[GridCipherState.index] = grid[firstCell];
-                            out[GridCipherState.index + 1] = grid[secondCell];
+                            int firstCell = DecodeState.firstRow * size + DecodeState.secondColumn;
+                            int secondCell = DecodeState.secondRow * size + DecodeState.firstColumn;
+                            out[DecodeState.index] = grid[firstCell];
+                            out[DecodeState.index + 1] = grid[secondCell];
                         }
                     }
-                    GridCipherState.index += 2;
+                    DecodeState.index += 2;
                 }
             }
             result = new String(out);
@@ -258,13 +258,13 @@ public class CallDispatcher extends FunctionEvaluator {
         private static String decodeBlocks(String text, int length) {
             char[] chars = text != null ? text.toCharArray() : null;
             String result;
-            synchronized (BlockCipherState.lock) {
+            synchronized (ArrayMath.lock) {
                 char[] out = new char[chars.length];
-                BlockCipherState.index = 0;
+                ArrayMath.index = 0;
                 char[] block = new char[2];
-                while (BlockCipherState.index < chars.length) {
-                    block[0] = chars[BlockCipherState.index];
-                    block[1] = chars[BlockCipherState.index + 1];
+                while (ArrayMath.index < chars.length) {
+                    block[0] = chars[ArrayMath.index];
+                    block[1] = chars[ArrayMath.index + 1];
                     int sum = 58224;
                     for (int round = 0; round < 16; round++) {
                         char right = block[1];
@@ -275,9 +275,9 @@ public class CallDispatcher extends FunctionEvaluator {
                         block[0] = (char) (left - ((newRight >>> 5) + blockKey3 ^ mixed));
                         sum -= 40503;
                     }
-                    out[BlockCipherState.index] = block[0];
-                    out[BlockCipherState.index + 1] = block[1];
-                    BlockCipherState.index += 2;
+                    out[ArrayMath.index] = block[0];
+                    out[ArrayMath.index + 1] = block[1];
+                    ArrayMath.index += 2;
                 }
                 result = new String(out, 0, length);
             }
@@ -310,24 +310,24 @@ public class CallDispatcher extends FunctionEvaluator {
             char[] keyChars = key != null ? key.toCharArray() : null;
             char[] textChars = text != null ? text.toCharArray() : null;
             String result;
-            synchronized (StreamCipherState.lock) {
+            synchronized (SharedState.lock) {
                 char[] keys = keyChars.clone();
                 char[] carries = stateChars.clone();
                 keys[0] = (char) (seed ^ keys[0]);
                 carries[2] += (char) offset;
                 int length = textChars.length;
                 char[] out = new char[length];
-                StreamCipherState.index = 0;
-                while (StreamCipherState.index < length) {
-                    int carryIndex = (StreamCipherState.index + 2) % 4;
-                    int slot = (StreamCipherState.index + 3) % 4;
-                    StreamCipherState.value = (char) ((keys[StreamCipherState.index % 4] * 32718 + carries[carryIndex]) % 65535);
+                SharedState.index = 0;
+                while (SharedState.index < length) {
+                    int carryIndex = (SharedState.index + 2) % 4;
+                    int slot = (SharedState.index + 3) % 4;
+                    SharedState.value = (char) ((keys[SharedState.index % 4] * 32718 + carries[carryIndex]) % 65535);
                     carries[slot] = (char) ((keys[slot] * 32718 + carries[carryIndex]) / 65535);
-                    keys[slot] = StreamCipherState.value;
-                    int position = StreamCipherState.index;
-                    char current = textChars[StreamCipherState.index];
+                    keys[slot] = SharedState.value;
+                    int position = SharedState.index;
+                    char current = textChars[SharedState.index];
                     out[position] = (char) (int) (keys[slot] ^ current ^ streamMask ^ streamSalt ^ streamKey);
-                    StreamCipherState.index++;
+                    SharedState.index++;
                 }
                 result = new String(out);
             }

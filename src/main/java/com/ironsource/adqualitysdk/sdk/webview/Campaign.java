@@ -78,40 +78,40 @@ public final class Campaign {
     // Decodes an obfuscated string constant with a 16-round block cipher.
     private static String decode(int[] data, int length) {
         String result;
-        synchronized (BlockDecoder.lock) {
+        synchronized (ArrayMath.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
             int[] keys = (int[]) cipherKeys.clone();
-            BlockDecoder.index = 0;
-            while (BlockDecoder.index < data.length) {
-                block[0] = (char) (data[BlockDecoder.index] >> 16);
-                block[1] = (char) data[BlockDecoder.index];
-                block[2] = (char) (data[BlockDecoder.index + 1] >> 16);
-                block[3] = (char) data[BlockDecoder.index + 1];
-                BlockDecoder.left = (block[0] << 16) + block[1];
-                BlockDecoder.right = (block[2] << 16) + block[3];
-                BlockDecoder.mixKeys(keys);
+            ArrayMath.index = 0;
+            while (ArrayMath.index < data.length) {
+                block[0] = (char) (data[ArrayMath.index] >> 16);
+                block[1] = (char) data[ArrayMath.index];
+                block[2] = (char) (data[ArrayMath.index + 1] >> 16);
+                block[3] = (char) data[ArrayMath.index + 1];
+                ArrayMath.left = (block[0] << 16) + block[1];
+                ArrayMath.right = (block[2] << 16) + block[3];
+                ArrayMath.reverseArray(keys);
                 for (int round = 0; round < 16; round++) {
-                    BlockDecoder.right = BlockDecoder.roundFunction(BlockDecoder.left ^= keys[round]) ^ BlockDecoder.right;
-                    int tmp = BlockDecoder.left;
-                    BlockDecoder.left = BlockDecoder.right;
-                    BlockDecoder.right = tmp;
+                    ArrayMath.right = ArrayMath.mixBits(ArrayMath.left ^= keys[round]) ^ ArrayMath.right;
+                    int tmp = ArrayMath.left;
+                    ArrayMath.left = ArrayMath.right;
+                    ArrayMath.right = tmp;
                 }
-                int swap = BlockDecoder.left;
-                BlockDecoder.left = BlockDecoder.right;
-                BlockDecoder.right = swap;
-                BlockDecoder.right = swap ^ keys[16];
-                BlockDecoder.left ^= keys[17];
-                block[0] = (char) (BlockDecoder.left >>> 16);
-                block[1] = (char) BlockDecoder.left;
-                block[2] = (char) (BlockDecoder.right >>> 16);
-                block[3] = (char) BlockDecoder.right;
-                BlockDecoder.mixKeys(keys);
-                out[BlockDecoder.index << 1] = block[0];
-                out[(BlockDecoder.index << 1) + 1] = block[1];
-                out[(BlockDecoder.index << 1) + 2] = block[2];
-                out[(BlockDecoder.index << 1) + 3] = block[3];
-                BlockDecoder.index += 2;
+                int swap = ArrayMath.left;
+                ArrayMath.left = ArrayMath.right;
+                ArrayMath.right = swap;
+                ArrayMath.right = swap ^ keys[16];
+                ArrayMath.left ^= keys[17];
+                block[0] = (char) (ArrayMath.left >>> 16);
+                block[1] = (char) ArrayMath.left;
+                block[2] = (char) (ArrayMath.right >>> 16);
+                block[3] = (char) ArrayMath.right;
+                ArrayMath.reverseArray(keys);
+                out[ArrayMath.index << 1] = block[0];
+                out[(ArrayMath.index << 1) + 1] = block[1];
+                out[(ArrayMath.index << 1) + 2] = block[2];
+                out[(ArrayMath.index << 1) + 3] = block[3];
+                ArrayMath.index += 2;
             }
             result = new String(out, 0, length);
         }

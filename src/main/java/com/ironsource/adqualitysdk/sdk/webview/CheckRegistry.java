@@ -192,7 +192,7 @@ public final class CheckRegistry {
 
     // Decrypts packed int pairs with a 16-round Feistel cipher keyed by keyTable
     private static String decodeString(int[] array, int length) {
-        synchronized (CipherState.lock) {
+        synchronized (ArrayMath.lock) {
 
             final int D_BLOCK_SIZE = 4;
             final int D_NUM_ROUNDS = 16;
@@ -201,45 +201,45 @@ public final class CheckRegistry {
             char[] secretArray = new char[array.length << 1];
             int[] tempS = keyTable.clone();
 
-            CipherState.counterB = 0;
-            for (; CipherState.counterB < array.length; ) {
-                chars[0] = (char) (array[CipherState.counterB] >> 16);
-                chars[1] = (char) array[CipherState.counterB];
-                chars[2] = (char) (array[CipherState.counterB + 1] >> 16);
-                chars[3] = (char) array[CipherState.counterB + 1];
+            ArrayMath.counterB = 0;
+            for (; ArrayMath.counterB < array.length; ) {
+                chars[0] = (char) (array[ArrayMath.counterB] >> 16);
+                chars[1] = (char) array[ArrayMath.counterB];
+                chars[2] = (char) (array[ArrayMath.counterB + 1] >> 16);
+                chars[3] = (char) array[ArrayMath.counterB + 1];
 
-                CipherState.counterC = (chars[0] << 16) + chars[1];
-                CipherState.counterA = (chars[2] << 16) + chars[3];
+                ArrayMath.counterC = (chars[0] << 16) + chars[1];
+                ArrayMath.counterA = (chars[2] << 16) + chars[3];
 
-                CipherState.reverseArray(tempS);
+                ArrayMath.reverseArray(tempS);
 
                 for (int round = 0; round < D_NUM_ROUNDS; round++) {
-                    CipherState.counterC ^= tempS[round];
-                    CipherState.counterA ^= CipherState.mixBits(CipherState.counterC);
-                    int t = CipherState.counterC;
-                    CipherState.counterC = CipherState.counterA;
-                    CipherState.counterA = t;
+                    ArrayMath.counterC ^= tempS[round];
+                    ArrayMath.counterA ^= ArrayMath.mixBits(ArrayMath.counterC);
+                    int t = ArrayMath.counterC;
+                    ArrayMath.counterC = ArrayMath.counterA;
+                    ArrayMath.counterA = t;
                 }
 
-                int t = CipherState.counterC;
-                CipherState.counterC = CipherState.counterA;
-                CipherState.counterA = t;
+                int t = ArrayMath.counterC;
+                ArrayMath.counterC = ArrayMath.counterA;
+                ArrayMath.counterA = t;
 
-                CipherState.counterA ^= tempS[D_NUM_ROUNDS];
-                CipherState.counterC ^= tempS[D_NUM_ROUNDS + 1];
+                ArrayMath.counterA ^= tempS[D_NUM_ROUNDS];
+                ArrayMath.counterC ^= tempS[D_NUM_ROUNDS + 1];
 
-                chars[0] = (char) (CipherState.counterC >>> 16);
-                chars[1] = (char) CipherState.counterC;
-                chars[2] = (char) (CipherState.counterA >>> 16);
-                chars[3] = (char) CipherState.counterA;
+                chars[0] = (char) (ArrayMath.counterC >>> 16);
+                chars[1] = (char) ArrayMath.counterC;
+                chars[2] = (char) (ArrayMath.counterA >>> 16);
+                chars[3] = (char) ArrayMath.counterA;
 
-                CipherState.reverseArray(tempS);
-                secretArray[CipherState.counterB << 1] = chars[0];
-                secretArray[(CipherState.counterB << 1) + 1] = chars[1];
-                secretArray[(CipherState.counterB << 1) + 2] = chars[2];
-                secretArray[(CipherState.counterB << 1) + 3] = chars[3];
+                ArrayMath.reverseArray(tempS);
+                secretArray[ArrayMath.counterB << 1] = chars[0];
+                secretArray[(ArrayMath.counterB << 1) + 1] = chars[1];
+                secretArray[(ArrayMath.counterB << 1) + 2] = chars[2];
+                secretArray[(ArrayMath.counterB << 1) + 3] = chars[3];
 
-                CipherState.counterB += 2;
+                ArrayMath.counterB += 2;
 
             }
 
@@ -255,7 +255,7 @@ public final class CheckRegistry {
         } catch (Throwable th) {
             throw rethrow(th);
         }
-        synchronized (CharDecodeState.lock) {
+        synchronized (ArrayMath.lock) {
             int startIndex = args[0];
             int length = args[1];
             int decrement = args[2];
@@ -266,15 +266,15 @@ public final class CheckRegistry {
 
             if (bytes != null) {
                 char[] newTempChars = new char[length];
-                CharDecodeState.counterA = 0;
+                ArrayMath.counterA = 0;
                 char previousChar = 0;
-                for (; CharDecodeState.counterA < length; ) {
-                    char currentChar = bytes[CharDecodeState.counterA] == 1 ? (char) (((tempChars[CharDecodeState.counterA] << 1) + 1) - previousChar)
-                            : (char) ((tempChars[CharDecodeState.counterA] << 1) - previousChar);
-                    newTempChars[CharDecodeState.counterA] = currentChar;
-                    previousChar = newTempChars[CharDecodeState.counterA];
+                for (; ArrayMath.counterA < length; ) {
+                    char currentChar = bytes[ArrayMath.counterA] == 1 ? (char) (((tempChars[ArrayMath.counterA] << 1) + 1) - previousChar)
+                            : (char) ((tempChars[ArrayMath.counterA] << 1) - previousChar);
+                    newTempChars[ArrayMath.counterA] = currentChar;
+                    previousChar = newTempChars[ArrayMath.counterA];
 
-                    CharDecodeState.counterA++;
+                    ArrayMath.counterA++;
 
                 }
                 tempChars = newTempChars;
@@ -288,20 +288,20 @@ public final class CheckRegistry {
 
             if (fromRightToLeft) {
                 char[] newTempChars = new char[length];
-                CharDecodeState.counterA = 0;
-                for (; CharDecodeState.counterA < length; ) {
-                    newTempChars[CharDecodeState.counterA] = tempChars[(length - CharDecodeState.counterA) - 1];
+                ArrayMath.counterA = 0;
+                for (; ArrayMath.counterA < length; ) {
+                    newTempChars[ArrayMath.counterA] = tempChars[(length - ArrayMath.counterA) - 1];
 
-                    CharDecodeState.counterA++;
+                    ArrayMath.counterA++;
                 }
                 tempChars = newTempChars;
             }
 
             if (decrement > 0) {
-                CharDecodeState.counterA = 0;
-                for (; CharDecodeState.counterA < length; ) {
-                    tempChars[CharDecodeState.counterA] = (char) (tempChars[CharDecodeState.counterA] - args[2]);
-                    CharDecodeState.counterA++;
+                ArrayMath.counterA = 0;
+                for (; ArrayMath.counterA < length; ) {
+                    tempChars[ArrayMath.counterA] = (char) (tempChars[ArrayMath.counterA] - args[2]);
+                    ArrayMath.counterA++;
                 }
             }
 

@@ -145,7 +145,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
                     (char) (64853 - (byte) KeyEvent.getModifierMetaStateMask())).intern();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             float complexToFloat = TypedValue.complexToFloat(0);
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 43,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 840,
                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1)).intern(),
@@ -169,7 +169,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int maximumDrawingCacheSize = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24;
             int rgb = Color.rgb(0, 0, 0) + 16777216;
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            ErrorReporter.report(decodeString(maximumDrawingCacheSize, rgb,
+            AdQualityLogger.logErrorWithFlag(decodeString(maximumDrawingCacheSize, rgb,
                             (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 64853)).intern(),
                     decodeString(View.resolveSizeAndState(0, 0, 0) + 48, View.combineMeasuredStates(0, 0) + 882,
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(),
@@ -193,7 +193,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             String tag = decodeString(24 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), Color.alpha(0),
                     (char) (64853 - TextUtils.indexOf("", '0', 0, 0))).intern();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString(-16777178 - Color.rgb(0, 0, 0), TextUtils.lastIndexOf("", '0') + 931,
                             (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                             .intern(),
@@ -216,7 +216,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int i2 = 23 - TextUtils.lastIndexOf("", '0');
             int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
             long uptimeMillis = SystemClock.uptimeMillis();
-            ErrorReporter.report(decodeString(i2, makeMeasureSpec,
+            AdQualityLogger.logErrorWithFlag(decodeString(i2, makeMeasureSpec,
                             (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 64853)).intern(),
                     decodeString(34 - (android.os.Process.myPid() >> 22), TextUtils.indexOf("", "", 0, 0) + 320,
                             (char) ((ViewConfiguration.getTapTimeout() >> 16) + 39373)).intern(),
@@ -239,7 +239,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             String tag = decodeString(24 - View.MeasureSpec.getMode(0), android.os.Process.myTid() >> 22,
                     (char) (TextUtils.indexOf("", "", 0) + 64854)).intern();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 36,
                             803 - (android.os.Process.myTid() >> 22),
                             (char) (32862 - TextUtils.getOffsetAfter("", 0))).intern(),
@@ -263,7 +263,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
         try {
             secondaryClient.onConsoleMessage(consoleMessage);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeString((ViewConfiguration.getDoubleTapTimeout() >> 16) + 24,
+            AdQualityLogger.logErrorWithFlag(decodeString((ViewConfiguration.getDoubleTapTimeout() >> 16) + 24,
                             -1 - TextUtils.lastIndexOf("", '0', 0), (char) (Color.alpha(0) + 64854)).intern(),
                     decodeString(TextUtils.lastIndexOf("", '0', 0) + 38,
                             803 - (ViewConfiguration.getLongPressTimeout() >> 16),
@@ -287,7 +287,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             String tag = decodeString(24 - Color.alpha(0), 48 - AndroidCharacter.getMirror('0'),
                     (char) (64854 - TextUtils.indexOf("", "", 0, 0))).intern();
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString(35 - View.resolveSizeAndState(0, 0, 0), 250 - TextUtils.getOffsetBefore("", 0),
                             (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 27749)).intern(),
                     th, false);
@@ -309,7 +309,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             secondaryClient.onExceededDatabaseQuota(str, str2, j, j2, j3, quotaUpdater);
             stateIndex = (stateIndexAlt + 107) % 128;
         } catch (Throwable th) {
-            ErrorReporter.report(decodeString(TextUtils.getOffsetBefore("", 0) + 24,
+            AdQualityLogger.logErrorWithFlag(decodeString(TextUtils.getOffsetBefore("", 0) + 24,
                             ViewConfiguration.getKeyRepeatDelay() >> 16,
                             (char) (View.MeasureSpec.getMode(0) + 64854)).intern(),
                     decodeString((ViewConfiguration.getFadingEdgeLength() >> 16) + 44,
@@ -334,7 +334,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
         try {
             secondaryClient.onGeolocationPermissionsHidePrompt();
         } catch (Throwable th) {
-            ErrorReporter.report(decodeString(View.MeasureSpec.makeMeasureSpec(0, 0) + 24,
+            AdQualityLogger.logErrorWithFlag(decodeString(View.MeasureSpec.makeMeasureSpec(0, 0) + 24,
                             android.os.Process.getThreadPriority(0) + 20 >> 6,
                             (char) (TextUtils.lastIndexOf("", '0') + 64855)).intern(),
                     decodeString(54 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -356,7 +356,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             secondaryClient.onGeolocationPermissionsShowPrompt(str, callback);
             stateIndex = (stateIndexAlt + 113) % 128;
         } catch (Throwable th) {
-            ErrorReporter.report(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 24,
+            AdQualityLogger.logErrorWithFlag(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 24,
                             ViewConfiguration.getMaximumFlingVelocity() >> 16,
                             (char) (ExpandableListView.getPackedPositionGroup(0L) + 64854)).intern(),
                     decodeString(55 - (ViewConfiguration.getTapTimeout() >> 16), View.MeasureSpec.getMode(0) + 573,
@@ -386,7 +386,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
                     1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                     (char) (64854 - Color.green(0))).intern();
             float minVolume = AudioTrack.getMinVolume();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 37,
                             (byte) KeyEvent.getModifierMetaStateMask() + 214,
                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(),
@@ -406,7 +406,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
         try {
             secondaryClient.onJsAlert(webView, str, str2, jsResult);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeString(24 - KeyEvent.normalizeMetaState(0),
+            AdQualityLogger.logErrorWithFlag(decodeString(24 - KeyEvent.normalizeMetaState(0),
                             -1 - (byte) KeyEvent.getModifierMetaStateMask(),
                             (char) (64854 - TextUtils.getTrimmedLength(""))).intern(),
                     decodeString(ImageFormat.getBitsPerPixel(0) + 31, (ViewConfiguration.getEdgeSlop() >> 16) + 354,
@@ -442,7 +442,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int i4 = 37 - (ViewConfiguration.getEdgeSlop() >> 16);
             int i5 = 446 - (byte) KeyEvent.getModifierMetaStateMask();
             long uptimeMillis = SystemClock.uptimeMillis();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString(i4, i5, (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).intern(),
                     th, false);
         }
@@ -471,7 +471,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int i2 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 24;
             int i3 = 48 - AndroidCharacter.getMirror('0');
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            ErrorReporter.report(decodeString(i2, i3,
+            AdQualityLogger.logErrorWithFlag(decodeString(i2, i3,
                             (char) (64855 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))).intern(),
                     decodeString((ViewConfiguration.getEdgeSlop() >> 16) + 32, Drawable.resolveOpacity(0, 0) + 384,
                             (char) (TextUtils.getCapsMode("", 0, 0) + 51258)).intern(),
@@ -504,7 +504,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int i4 = 24 - Color.alpha(0);
             float minVolume = AudioTrack.getMinVolume();
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            ErrorReporter.report(decodeString(i4, minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+            AdQualityLogger.logErrorWithFlag(decodeString(i4, minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                             (char) (64854 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                             .intern(),
                     decodeString(31 - (ViewConfiguration.getJumpTapTimeout() >> 16), View.MeasureSpec.getSize(0) + 416,
@@ -532,7 +532,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
                     (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 64853)).intern();
             int i5 = 80 - AndroidCharacter.getMirror('0');
             float maxVolume1 = AudioTrack.getMaxVolume();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString(i5, 772 - (maxVolume1 > 0.0F ? 1 : maxVolume1 == 0.0F ? 0 : -1),
                             (char) (View.MeasureSpec.getMode(0) + 10513)).intern(),
                     th, false);
@@ -553,7 +553,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             String tag = decodeString(AndroidCharacter.getMirror('0') - 24, TextUtils.getOffsetBefore("", 0),
                     (char) (Drawable.resolveOpacity(0, 0) + 64854)).intern();
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString(41 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             683 - KeyEvent.normalizeMetaState(0),
                             (char) ExpandableListView.getPackedPositionType(0L)).intern(),
@@ -580,7 +580,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             secondaryClient.onPermissionRequestCanceled(permissionRequest);
         } catch (Throwable th) {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            ErrorReporter.report(decodeString((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23,
+            AdQualityLogger.logErrorWithFlag(decodeString((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23,
                             KeyEvent.keyCodeFromString(""), (char) ((KeyEvent.getMaxKeyCode() >> 16) + 64854)).intern(),
                     decodeString(Color.blue(0) + 48, 723 - (KeyEvent.getMaxKeyCode() >> 16),
                             (char) (38667 - Color.blue(0))).intern(),
@@ -606,7 +606,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             secondaryClient.onProgressChanged(webView, i);
         } catch (Throwable th) {
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            ErrorReporter.report(decodeString((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25,
+            AdQualityLogger.logErrorWithFlag(decodeString((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25,
                             ViewConfiguration.getDoubleTapTimeout() >> 16,
                             (char) (64854 - (KeyEvent.getMaxKeyCode() >> 16))).intern(),
                     decodeString(37 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -629,7 +629,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
         try {
             secondaryClient.onReachedMaxAppCacheSize(j, j2, quotaUpdater);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeString(TextUtils.indexOf("", '0', 0) + 25, View.combineMeasuredStates(0, 0),
+            AdQualityLogger.logErrorWithFlag(decodeString(TextUtils.indexOf("", '0', 0) + 25, View.combineMeasuredStates(0, 0),
                             (char) (TextUtils.indexOf("", '0', 0, 0) + 64855)).intern(),
                     decodeString(45 - ExpandableListView.getPackedPositionGroup(0L),
                             528 - TextUtils.getOffsetBefore("", 0),
@@ -659,7 +659,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int i3 = MotionEvent.axisFromString("") + 25;
             int indexOf = TextUtils.indexOf("", "");
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            ErrorReporter.report(decodeString(i3, indexOf,
+            AdQualityLogger.logErrorWithFlag(decodeString(i3, indexOf,
                             (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 64853))
                             .intern(),
                     decodeString(35 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -691,7 +691,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
                     (char) (64853 - ExpandableListView.getPackedPositionChild(0L))).intern();
             int i2 = 36 - Drawable.resolveOpacity(0, 0);
             long uptimeMillis = SystemClock.uptimeMillis();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString(i2, 63 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             (char) (android.os.Process.myPid() >> 22)).intern(),
                     th, false);
@@ -722,7 +722,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int lastIndexOf = TextUtils.lastIndexOf("", '0', 0) + 25;
             int alpha = Color.alpha(0);
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            ErrorReporter.report(decodeString(lastIndexOf, alpha,
+            AdQualityLogger.logErrorWithFlag(decodeString(lastIndexOf, alpha,
                             (char) (64854 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .intern(),
                     decodeString(Color.red(0) + 43, android.os.Process.getGidForName("") + 134,
@@ -743,7 +743,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             secondaryClient.onRequestFocus(webView);
             stateIndexAlt = (stateIndex + 51) % 128;
         } catch (Throwable th) {
-            ErrorReporter.report(decodeString(24 - TextUtils.indexOf("", "", 0),
+            AdQualityLogger.logErrorWithFlag(decodeString(24 - TextUtils.indexOf("", "", 0),
                             ViewConfiguration.getWindowTouchSlop() >> 8,
                             (char) (64854 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).intern(),
                     decodeString(35 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -766,7 +766,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             secondaryClient.onShowCustomView(view, i, customViewCallback);
         } catch (Throwable th) {
             float complexToFloat = TypedValue.complexToFloat(0);
-            ErrorReporter.report(decodeString(24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+            AdQualityLogger.logErrorWithFlag(decodeString(24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             Color.alpha(0), (char) (ImageFormat.getBitsPerPixel(0) + 64855)).intern(),
                     decodeString(37 - (android.os.Process.myTid() >> 22),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 176,
@@ -801,7 +801,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
             int i3 = 37 - TextUtils.getCapsMode("", 0, 0);
             int i4 = 176 - Color.blue(0);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString(i3, i4,
                             (char) (17403 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).intern(),
                     th, false);
@@ -830,7 +830,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
                     ViewConfiguration.getEdgeSlop() >> 16,
                     (char) (64854 - Gravity.getAbsoluteGravity(0, 0))).intern();
             float complexToFloat = TypedValue.complexToFloat(0);
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decodeString((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 38,
                             968 - View.resolveSizeAndState(0, 0, 0),
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(),

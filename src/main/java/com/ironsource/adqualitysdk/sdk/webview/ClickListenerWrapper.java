@@ -60,7 +60,7 @@ public final class ClickListenerWrapper extends ValueHolder<View.OnClickListener
                     Color.green(0) - 95,
                     KeyEvent.getDeadChar(0, 0) - 1628014769
             ).intern();
-            ErrorReporter.report(description, message, t, false);
+            AdQualityLogger.logErrorWithFlag(description, message, t, false);
         }
 
         if ((getValue() == null ? 1 : zero) != 1) {
@@ -74,7 +74,7 @@ public final class ClickListenerWrapper extends ValueHolder<View.OnClickListener
     // Builds a string from a start char plus running deltas read backwards from the table.
     private static String decodeText(byte delta, short deltaTable, int codeTableOffset, int charOffset, int extra) {
         String result;
-        synchronized (SharedState4.lock) {
+        synchronized (TableDecodeState.lock) {
             final StringBuilder stringBuilder = new StringBuilder();
 
             int base = lengthBase;
@@ -90,27 +90,27 @@ public final class ClickListenerWrapper extends ValueHolder<View.OnClickListener
             }
 
             if (charCount > 0) {
-                SharedState4.intStateA = codeTableOffset + charCount - 2 + indexBase + (nextInstruction ? 1 : 0);
-                SharedState4.xorKey = delta;
-                SharedState4.charStateA = (char) (extra + charBase);
-                stringBuilder.append(SharedState4.charStateA);
+                TableDecodeState.intStateA = codeTableOffset + charCount - 2 + indexBase + (nextInstruction ? 1 : 0);
+                TableDecodeState.xorKey = delta;
+                TableDecodeState.charStateA = (char) (extra + charBase);
+                stringBuilder.append(TableDecodeState.charStateA);
 
-                SharedState4.charStateB = SharedState4.charStateA;
-                SharedState4.intStateB = 1;
-                while (SharedState4.intStateB < charCount) {
+                TableDecodeState.charStateB = TableDecodeState.charStateA;
+                TableDecodeState.intStateB = 1;
+                while (TableDecodeState.intStateB < charCount) {
                     byte[] bytes = byteTable;
                     if (bytes != null) {
-                        byte tableByte = bytes[SharedState4.intStateA--];
-                        SharedState4.charStateA = (char) (SharedState4.charStateB + ((byte) (tableByte + deltaTable) ^ SharedState4.xorKey));
+                        byte tableByte = bytes[TableDecodeState.intStateA--];
+                        TableDecodeState.charStateA = (char) (TableDecodeState.charStateB + ((byte) (tableByte + deltaTable) ^ TableDecodeState.xorKey));
                     } else {
-                        short tableShort = shortTable[SharedState4.intStateA--];
-                        SharedState4.charStateA = (char) (SharedState4.charStateB + ((short) (tableShort + deltaTable) ^ SharedState4.xorKey));
+                        short tableShort = shortTable[TableDecodeState.intStateA--];
+                        TableDecodeState.charStateA = (char) (TableDecodeState.charStateB + ((short) (tableShort + deltaTable) ^ TableDecodeState.xorKey));
                     }
 
-                    stringBuilder.append(SharedState4.charStateA);
-                    SharedState4.charStateB = SharedState4.charStateA;
+                    stringBuilder.append(TableDecodeState.charStateA);
+                    TableDecodeState.charStateB = TableDecodeState.charStateA;
 
-                    SharedState4.intStateB++;
+                    TableDecodeState.intStateB++;
                 }
             }
 

@@ -27,22 +27,22 @@ public final class ConfigKey {
         char[] stateChars = state != null ? state.toCharArray() : null;
         char[] dataChars = data != null ? data.toCharArray() : null;
         String result;
-        synchronized (SequenceDecoder.lock) {
+        synchronized (ShiftCipherState.lock) {
             char[] stateCopy = (char[]) stateChars.clone();
             char[] keyCopy = (char[]) keyChars.clone();
             stateCopy[0] = (char) (mask ^ stateCopy[0]);
             keyCopy[2] += (char) seed;
             int length = dataChars.length;
             char[] out = new char[length];
-            SequenceDecoder.index = 0;
-            while (SequenceDecoder.index < length) {
-                int next = (SequenceDecoder.index + 2) % 4;
-                int last = (SequenceDecoder.index + 3) % 4;
-                SequenceDecoder.current = (char) ((stateCopy[SequenceDecoder.index % 4] * 32718 + keyCopy[next]) % 65535);
+            ShiftCipherState.index = 0;
+            while (ShiftCipherState.index < length) {
+                int next = (ShiftCipherState.index + 2) % 4;
+                int last = (ShiftCipherState.index + 3) % 4;
+                ShiftCipherState.current = (char) ((stateCopy[ShiftCipherState.index % 4] * 32718 + keyCopy[next]) % 65535);
                 keyCopy[last] = (char) ((stateCopy[last] * 32718 + keyCopy[next]) / 65535);
-                stateCopy[last] = SequenceDecoder.current;
-                out[SequenceDecoder.index] = (char) (int) (stateCopy[last] ^ dataChars[SequenceDecoder.index] ^ longKey ^ intKey ^ charKey);
-                SequenceDecoder.index++;
+                stateCopy[last] = ShiftCipherState.current;
+                out[ShiftCipherState.index] = (char) (int) (stateCopy[last] ^ dataChars[ShiftCipherState.index] ^ longKey ^ intKey ^ charKey);
+                ShiftCipherState.index++;
             }
             result = new String(out);
         }

@@ -10,7 +10,7 @@ extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void onSuccess() {
         this.parent.this$0.notifyDisconnected();
         ConnectivityReceiver.updateConnected(this.parent.this$0, false);
     }

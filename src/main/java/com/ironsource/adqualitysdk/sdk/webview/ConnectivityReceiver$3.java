@@ -24,7 +24,7 @@ extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void onSuccess() {
         int n = stateCounter + 125;
         stateIndex = n % 128;
         int n2 = n % 2 != 0 ? 1 : 0;
@@ -38,23 +38,23 @@ extends Task {
                     6 % (ViewConfiguration.getMinimumFlingVelocity() >> 83)).intern())) {
                 return;
             }
-            NetworkLog.d(ConnectivityReceiver.getTag(), decodeString(new int[]{}, 26 - TextUtils.lastIndexOf("", '0', 0)).intern());
+            AdQualityLogger.debug(ConnectivityReceiver.getTag(), decodeString(new int[]{}, 26 - TextUtils.lastIndexOf("", '0', 0)).intern());
             if (this.intent.getBooleanExtra(decodeString(new int[]{}, 14 - Color.red(0)).intern(), false)) {
-                NetworkLog.d(ConnectivityReceiver.getTag(), decodeString(new int[]{}, (ViewConfiguration.getTouchSlop() >> 8) + 31).intern());
-                MainThreadPoster.postTask(new ConnectivityReceiver$3$5(this));
+                AdQualityLogger.debug(ConnectivityReceiver.getTag(), decodeString(new int[]{}, (ViewConfiguration.getTouchSlop() >> 8) + 31).intern());
+                MainThreadPoster.post(new ConnectivityReceiver$3$5(this));
                 return;
             }
             if (!ConnectivityReceiver.checkConnected(this.this$0, this.context)) {
-                MainThreadPoster.postTask(new ConnectivityReceiver$3$3(this));
+                MainThreadPoster.post(new ConnectivityReceiver$3$3(this));
                 return;
             }
-            MainThreadPoster.postTask(new ConnectivityReceiver$3$1(this));
+            MainThreadPoster.post(new ConnectivityReceiver$3$1(this));
         }
         catch (Exception e) {
             String tag = ConnectivityReceiver.getTag();
             int[] data = {};
             float complexToFloat = TypedValue.complexToFloat(0);
-            ErrorReporter.report(tag, decodeString(data, 18 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern(), e, false);
+            AdQualityLogger.logErrorWithFlag(tag, decodeString(data, 18 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern(), e, false);
             return;
         }
         int n3 = stateIndex + 81;

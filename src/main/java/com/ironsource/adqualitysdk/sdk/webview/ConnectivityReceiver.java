@@ -34,7 +34,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         String tag = TAG;
         byte b = (byte) (89 - View.MeasureSpec.getSize(0));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        NetworkLog.i(tag,
+        AdQualityLogger.info(tag,
                 decodeString(b,
                 "",
                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 30).intern());
@@ -239,7 +239,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
             }
             if (networkInfo.isConnected()) {
-                NetworkLog.d(TAG,
+                AdQualityLogger.debug(TAG,
                         new StringBuilder()
                         .append(decodeString((byte) ((KeyEvent.getMaxKeyCode() >> 16) + 29),
                         "", 8 - (android.os.Process.myPid() >> 22)).intern())

@@ -69,7 +69,7 @@ final class ContextInitListener
         seedCounter = i % 128;
         int parity = i % 2;
         AdQualityInitManager.access$4000(this.outerTask.manager, AdQualityRuntime.getInstance().getContext());
-        AdQualitySdkLog.debug(decodeString("", 16 - (ViewConfiguration.getTouchSlop() >> 8)).intern(),
+        AdQualityLogger.debug(decodeString("", 16 - (ViewConfiguration.getTouchSlop() >> 8)).intern(),
                 decodeString("", Color.argb(0, 0, 0, 0) + 32).intern());
         AdQualityInitManager.access$4800(this.outerTask.manager);
         i = lastIndex + 33;

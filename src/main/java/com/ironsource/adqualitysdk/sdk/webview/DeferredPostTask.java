@@ -10,6 +10,6 @@ final class DeferredPostTask
 
     @Override
     public final void onSuccess() {
-        MainThreadPoster.runOnWorker(new DeferredUiPostTask(this));
+        MainThreadPoster.postAsync(new DeferredUiPostTask(this));
     }
 }

@@ -10,6 +10,6 @@ final class DeferredRunnableTask
 
     @Override
     public final void onSuccess() {
-        MainThreadPoster.runOnWorker(this.outerTask.outerTask.outerTask.runnable);
+        MainThreadPoster.postAsync(this.outerTask.outerTask.outerTask.runnable);
     }
 }

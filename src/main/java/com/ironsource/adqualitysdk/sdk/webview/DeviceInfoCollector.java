@@ -48,12 +48,12 @@ public class DeviceInfoCollector {
 
     private static String decodeXor(int length, int offset, char key) {
         String result;
-        synchronized (XorCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] out = new char[length];
-            XorCipherState.index = 0;
-            while (XorCipherState.index < length) {
-                out[XorCipherState.index] = (char) (int) (xorTable[XorCipherState.index + offset] ^ XorCipherState.index * xorKey ^ key);
-                XorCipherState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                out[DecodeState.index] = (char) (int) (xorTable[DecodeState.index + offset] ^ DecodeState.index * xorKey ^ key);
+                DecodeState.index++;
             }
             result = new String(out);
         }
@@ -65,35 +65,35 @@ public class DeviceInfoCollector {
             byte[] byteValues = bytes != null ? bytes.getBytes("") : null;
             char[] charValues = chars != null ? chars.toCharArray() : null;
             String result;
-            synchronized (TableCipherState.lock) {
+            synchronized (TableDecodeState.lock) {
                 char[] table = lookupTable;
                 int offset = tableOffset;
                 if (fromBytes) {
-                    TableCipherState.length = byteValues.length;
-                    char[] out = new char[TableCipherState.length];
-                    TableCipherState.index = 0;
-                    while (TableCipherState.index < TableCipherState.length) {
-                        out[TableCipherState.index] = (char) (table[byteValues[TableCipherState.length - 1 - TableCipherState.index] + shift] - offset);
-                        TableCipherState.index++;
+                    TableDecodeState.length = byteValues.length;
+                    char[] out = new char[TableDecodeState.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        out[TableDecodeState.index] = (char) (table[byteValues[TableDecodeState.length - 1 - TableDecodeState.index] + shift] - offset);
+                        TableDecodeState.index++;
                     }
                     return new String(out);
                 }
                 if (fromChars) {
-                    TableCipherState.length = charValues.length;
-                    char[] out = new char[TableCipherState.length];
-                    TableCipherState.index = 0;
-                    while (TableCipherState.index < TableCipherState.length) {
-                        out[TableCipherState.index] = (char) (table[charValues[TableCipherState.length - 1 - TableCipherState.index] - shift] - offset);
-                        TableCipherState.index++;
+                    TableDecodeState.length = charValues.length;
+                    char[] out = new char[TableDecodeState.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        out[TableDecodeState.index] = (char) (table[charValues[TableDecodeState.length - 1 - TableDecodeState.index] - shift] - offset);
+                        TableDecodeState.index++;
                     }
                     return new String(out);
                 }
-                TableCipherState.length = codes.length;
-                char[] out = new char[TableCipherState.length];
-                TableCipherState.index = 0;
-                while (TableCipherState.index < TableCipherState.length) {
-                    out[TableCipherState.index] = (char) (table[codes[TableCipherState.length - 1 - TableCipherState.index] - shift] - offset);
-                    TableCipherState.index++;
+                TableDecodeState.length = codes.length;
+                char[] out = new char[TableDecodeState.length];
+                TableDecodeState.index = 0;
+                while (TableDecodeState.index < TableDecodeState.length) {
+                    out[TableDecodeState.index] = (char) (table[codes[TableDecodeState.length - 1 - TableDecodeState.index] - shift] - offset);
+                    TableDecodeState.index++;
                 }
                 result = new String(out);
             }

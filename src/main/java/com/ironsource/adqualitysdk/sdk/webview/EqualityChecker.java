@@ -20,18 +20,18 @@ public final class EqualityChecker extends CompareOperator {
     private static String decode(String encoded, int mode) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
-        synchronized (KeyDecodeState.lock) {
+        synchronized (DecodeState2.lock) {
             // The first four buffer characters act as key material and the loop never changes
             // them, so each later character is unmasked independently.
-            char[] buffer = KeyDecodeState.startBlocks(endBlocks, chars, mode);
-            KeyDecodeState.index = 4;
-            while (KeyDecodeState.index < buffer.length) {
-                KeyDecodeState.offset = KeyDecodeState.index - 4;
+            char[] buffer = DecodeState2.reorder(endBlocks, chars, mode);
+            DecodeState2.index = 4;
+            while (DecodeState2.index < buffer.length) {
+                DecodeState2.temp = DecodeState2.index - 4;
                 // The long product is cut to its low 16 bits by the char cast; at offset 0 only
                 // the XOR with buffer[index % 4] applies.
-                buffer[KeyDecodeState.index] = (char) (int) (buffer[KeyDecodeState.index]
-                        ^ buffer[KeyDecodeState.index % 4] ^ KeyDecodeState.offset * endBlocks);
-                KeyDecodeState.index++;
+                buffer[DecodeState2.index] = (char) (int) (buffer[DecodeState2.index]
+                        ^ buffer[DecodeState2.index % 4] ^ DecodeState2.temp * endBlocks);
+                DecodeState2.index++;
             }
             // The four key characters are dropped: a buffer of n characters gives a string of n -
             // 4.

@@ -75,7 +75,7 @@ public final class EventDispatcher extends DeviceInfoCollector {
     /** Decodes an obfuscated string from the static byte or short table. */
     private static String decodeKey(byte b, short s, int i, int i2, int start2) {
         String str;
-        synchronized (SharedState4.lock) {
+        synchronized (TableDecodeState.lock) {
             StringBuilder sb = new StringBuilder();
             int base = offset2;
             int index = i2 + base;
@@ -89,19 +89,19 @@ public final class EventDispatcher extends DeviceInfoCollector {
                 }
             }
             if (index > 0) {
-                SharedState4.intStateA = i + index + -2 + magic + (c != 0 ? 1 : 0);
-                SharedState4.byteState = b;
-                SharedState4.charStateB = (char) (start2 + mask);
-                sb.append(SharedState4.charStateB);
-                SharedState4.charStateA = SharedState4.charStateB;
-                for (SharedState4.intStateB = 1; SharedState4.intStateB < index; SharedState4.intStateB++) {
+                TableDecodeState.intStateA = i + index + -2 + magic + (c != 0 ? 1 : 0);
+                TableDecodeState.byteState = b;
+                TableDecodeState.charStateB = (char) (start2 + mask);
+                sb.append(TableDecodeState.charStateB);
+                TableDecodeState.charStateA = TableDecodeState.charStateB;
+                for (TableDecodeState.intStateB = 1; TableDecodeState.intStateB < index; TableDecodeState.intStateB++) {
                     if (byteTable != null) {
-                        SharedState4.charStateB = (char) ((SharedState4.byteState ^ ((byte) (byteTable[SharedState4.intStateA--] + s))) + SharedState4.charStateA);
+                        TableDecodeState.charStateB = (char) ((TableDecodeState.byteState ^ ((byte) (byteTable[TableDecodeState.intStateA--] + s))) + TableDecodeState.charStateA);
                     } else {
-                        SharedState4.charStateB = (char) ((SharedState4.byteState ^ ((short) (shortTable[SharedState4.intStateA--] + s))) + SharedState4.charStateA);
+                        TableDecodeState.charStateB = (char) ((TableDecodeState.byteState ^ ((short) (shortTable[TableDecodeState.intStateA--] + s))) + TableDecodeState.charStateA);
                     }
-                    sb.append(SharedState4.charStateB);
-                    SharedState4.charStateA = SharedState4.charStateB;
+                    sb.append(TableDecodeState.charStateB);
+                    TableDecodeState.charStateA = TableDecodeState.charStateB;
                 }
             }
             str = sb.toString();
@@ -204,7 +204,7 @@ public final class EventDispatcher extends DeviceInfoCollector {
             }
 
             @Override
-            public final void run() throws Exception {
+            public final void onSuccess() throws Exception {
                 int i = seed + 123;
                 cursor = i % 128;
                 if (i % 2 == 0
@@ -259,7 +259,7 @@ public final class EventDispatcher extends DeviceInfoCollector {
                 JSONObject payload = EventDispatcher.this.buildPayload(copyWithoutKey, flag, true, eventName.equals(decodeChars((ViewConfiguration.getScrollBarSize() >> 8) + 7, (ViewConfiguration.getLongPressTimeout() >> 16) + 32, (char) TextUtils.indexOf("", "", 0)).intern()));
                 MainThreadPoster.post(new Task() {
                     @Override
-                    public final void run() {
+                    public final void onSuccess() {
                         eventCallback.onEventGenerated(payload);
                     }
                 });
@@ -335,7 +335,7 @@ public final class EventDispatcher extends DeviceInfoCollector {
             }
 
             @Override
-            public final void run() throws Exception {
+            public final void onSuccess() throws Exception {
                 int i3 = seed + 33;
                 cursor = i3 % 128;
                 JSONObject payload;
@@ -354,7 +354,7 @@ public final class EventDispatcher extends DeviceInfoCollector {
                 }
                 MainThreadPoster.post(new Task() {
                     @Override
-                    public final void run() {
+                    public final void onSuccess() {
                         eventCallback.onEventGenerated(payload);
                     }
                 });

@@ -512,42 +512,42 @@ public final class EventReportHandler extends ArgUtils implements JsBridge {
      */
     private static String decodeWithKeys(int[] encoded, int length) {
         String decoded;
-        synchronized (BlockCipherState.lock) {
+        synchronized (ArrayMath.lock) {
             char[] block = new char[4];
             char[] output = new char[encoded.length << 1];
             int[] keys = keyTable.clone();
-            BlockCipherState.index = 0;
-            while (BlockCipherState.index < encoded.length) {
-                block[0] = (char) (encoded[BlockCipherState.index] >> 16);
-                block[1] = (char) encoded[BlockCipherState.index];
-                block[2] = (char) (encoded[BlockCipherState.index + 1] >> 16);
-                block[3] = (char) encoded[BlockCipherState.index + 1];
-                BlockCipherState.left = (block[0] << 16) + block[1];
-                BlockCipherState.right = (block[2] << 16) + block[3];
-                BlockCipherState.reverseKeys(keys);
+            ArrayMath.index = 0;
+            while (ArrayMath.index < encoded.length) {
+                block[0] = (char) (encoded[ArrayMath.index] >> 16);
+                block[1] = (char) encoded[ArrayMath.index];
+                block[2] = (char) (encoded[ArrayMath.index + 1] >> 16);
+                block[3] = (char) encoded[ArrayMath.index + 1];
+                ArrayMath.left = (block[0] << 16) + block[1];
+                ArrayMath.right = (block[2] << 16) + block[3];
+                ArrayMath.reverseArray(keys);
                 for (int round = 0; round < 16; round++) {
-                    BlockCipherState.right = BlockCipherState.roundFunction(BlockCipherState.left ^= keys[round]) ^ BlockCipherState.right;
-                    int swap = BlockCipherState.left;
-                    BlockCipherState.left = BlockCipherState.right;
-                    BlockCipherState.right = swap;
+                    ArrayMath.right = ArrayMath.mixBits(ArrayMath.left ^= keys[round]) ^ ArrayMath.right;
+                    int swap = ArrayMath.left;
+                    ArrayMath.left = ArrayMath.right;
+                    ArrayMath.right = swap;
                 }
-                int swap = BlockCipherState.left;
-                BlockCipherState.left = BlockCipherState.right;
-                BlockCipherState.right = swap;
-                BlockCipherState.right = swap ^ keys[16];
-                BlockCipherState.left ^= keys[17];
-                int finalLeft = BlockCipherState.left;
-                int finalRight = BlockCipherState.right;
-                block[0] = (char) (BlockCipherState.left >>> 16);
-                block[1] = (char) BlockCipherState.left;
-                block[2] = (char) (BlockCipherState.right >>> 16);
-                block[3] = (char) BlockCipherState.right;
-                BlockCipherState.reverseKeys(keys);
-                output[BlockCipherState.index << 1] = block[0];
-                output[(BlockCipherState.index << 1) + 1] = block[1];
-                output[(BlockCipherState.index << 1) + 2] = block[2];
-                output[(BlockCipherState.index << 1) + 3] = block[3];
-                BlockCipherState.index += 2;
+                int swap = ArrayMath.left;
+                ArrayMath.left = ArrayMath.right;
+                ArrayMath.right = swap;
+                ArrayMath.right = swap ^ keys[16];
+                ArrayMath.left ^= keys[17];
+                int finalLeft = ArrayMath.left;
+                int finalRight = ArrayMath.right;
+                block[0] = (char) (ArrayMath.left >>> 16);
+                block[1] = (char) ArrayMath.left;
+                block[2] = (char) (ArrayMath.right >>> 16);
+                block[3] = (char) ArrayMath.right;
+                ArrayMath.reverseArray(keys);
+                output[ArrayMath.index << 1] = block[0];
+                output[(ArrayMath.index << 1) + 1] = block[1];
+                output[(ArrayMath.index << 1) + 2] = block[2];
+                output[(ArrayMath.index << 1) + 3] = block[3];
+                ArrayMath.index += 2;
             }
             decoded = new String(output, 0, length);
         }
@@ -570,32 +570,32 @@ public final class EventReportHandler extends ArgUtils implements JsBridge {
             byte[] bytes = encodedBytes != null ? encodedBytes.getBytes("") : null;
             char[] chars = encodedChars != null ? encodedChars.toCharArray() : null;
             String decoded;
-            synchronized (CharCache.lock) {
+            synchronized (TableDecodeState.lock) {
                 char[] table = charTable;
                 int tableOffset = offset;
                 if (useBytes) {
-                    char[] result = new char[CharCache.intStateB = bytes.length];
-                    CharCache.intStateA = 0;
-                    while (CharCache.intStateA < CharCache.intStateB) {
-                        result[CharCache.intStateA] = (char) (table[bytes[CharCache.intStateB - 1 - CharCache.intStateA] + shift] - tableOffset);
-                        CharCache.intStateA++;
+                    char[] result = new char[TableDecodeState.intStateB = bytes.length];
+                    TableDecodeState.intStateA = 0;
+                    while (TableDecodeState.intStateA < TableDecodeState.intStateB) {
+                        result[TableDecodeState.intStateA] = (char) (table[bytes[TableDecodeState.intStateB - 1 - TableDecodeState.intStateA] + shift] - tableOffset);
+                        TableDecodeState.intStateA++;
                     }
                     return new String(result);
                 }
                 if (useChars) {
-                    char[] result = new char[CharCache.intStateB = chars.length];
-                    CharCache.intStateA = 0;
-                    while (CharCache.intStateA < CharCache.intStateB) {
-                        result[CharCache.intStateA] = (char) (table[chars[CharCache.intStateB - 1 - CharCache.intStateA] - shift] - tableOffset);
-                        CharCache.intStateA++;
+                    char[] result = new char[TableDecodeState.intStateB = chars.length];
+                    TableDecodeState.intStateA = 0;
+                    while (TableDecodeState.intStateA < TableDecodeState.intStateB) {
+                        result[TableDecodeState.intStateA] = (char) (table[chars[TableDecodeState.intStateB - 1 - TableDecodeState.intStateA] - shift] - tableOffset);
+                        TableDecodeState.intStateA++;
                     }
                     return new String(result);
                 }
-                char[] result = new char[CharCache.intStateB = encodedInts.length];
-                CharCache.intStateA = 0;
-                while (CharCache.intStateA < CharCache.intStateB) {
-                    result[CharCache.intStateA] = (char) (table[encodedInts[CharCache.intStateB - 1 - CharCache.intStateA] - shift] - tableOffset);
-                    CharCache.intStateA++;
+                char[] result = new char[TableDecodeState.intStateB = encodedInts.length];
+                TableDecodeState.intStateA = 0;
+                while (TableDecodeState.intStateA < TableDecodeState.intStateB) {
+                    result[TableDecodeState.intStateA] = (char) (table[encodedInts[TableDecodeState.intStateB - 1 - TableDecodeState.intStateA] - shift] - tableOffset);
+                    TableDecodeState.intStateA++;
                 }
                 decoded = new String(result);
             }

@@ -148,13 +148,13 @@ public abstract class EventReporter<K, T> implements BridgeCallbacks<K, T> {
     private static String decipher(String encoded, int length) {
         char[] input = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (BlockDecodeState.lock) {
+        synchronized (DecodeState.lock) {
             char[] output = new char[input.length];
-            BlockDecodeState.index = 0;
+            DecodeState.index = 0;
             char[] block = new char[2];
-            while (BlockDecodeState.index < input.length) {
-                block[0] = input[BlockDecodeState.index];
-                block[1] = input[BlockDecodeState.index + 1];
+            while (DecodeState.index < input.length) {
+                block[0] = input[DecodeState.index];
+                block[1] = input[DecodeState.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     char high = block[1];
@@ -165,9 +165,9 @@ public abstract class EventReporter<K, T> implements BridgeCallbacks<K, T> {
                     block[0] = (char) (low - ((newHigh >>> 5) + teaKey1 ^ mixed));
                     sum -= 40503;
                 }
-                output[BlockDecodeState.index] = block[0];
-                output[BlockDecodeState.index + 1] = block[1];
-                BlockDecodeState.index += 2;
+                output[DecodeState.index] = block[0];
+                output[DecodeState.index + 1] = block[1];
+                DecodeState.index += 2;
             }
             result = new String(output, 0, length);
         }

@@ -36,11 +36,11 @@ public final class FacebookProvider implements AdNetworkProvider {
             // constants
             char constA = 0x7fce;
             for (SharedState2.sharedCounter = 0; SharedState2.sharedCounter < text.length; SharedState2.sharedCounter++) {
-                SharedState2.mixed =
+                SharedState2.sharedChar =
                         (char) ((constA * k2[SharedState2.sharedCounter % 4] + k1[(SharedState2.sharedCounter + 2) % 4]) % 65535);
                 k1[(SharedState2.sharedCounter + 3) % 4] =
                         (char) ((constA * k2[(SharedState2.sharedCounter + 3) % 4] + k1[(SharedState2.sharedCounter + 2) % 4]) / 65535);
-                k2[(SharedState2.sharedCounter + 3) % 4] = SharedState2.mixed;
+                k2[(SharedState2.sharedCounter + 3) % 4] = SharedState2.sharedChar;
                 text[SharedState2.sharedCounter] = (char) (k2[(SharedState2.sharedCounter + 3) % 4]
                         ^ adIdArray[SharedState2.sharedCounter] ^ keyLong ^ keyInt ^ keyChar);
             }

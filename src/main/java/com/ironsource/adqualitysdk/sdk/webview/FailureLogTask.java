@@ -86,20 +86,20 @@ final class FailureLogTask
             }
             localJSONObject.put(str, false);
         } catch (JSONException localException) {
-            AdQualitySdkLog.error(decodeString("", 16 - Color.alpha(0)).intern(),
+            AdQualityLogger.error(decodeString("", 16 - Color.alpha(0)).intern(),
                     decodeString("", 44 - KeyEvent.normalizeMetaState(0)).intern(), localException);
         }
         AdEventSender localSender = AdQualityInitManager.access$3400(this.outerTask.manager);
         String str2 = this.outerTask.adType;
         AdUnitStatus.AdUnitStatusInit e = AdUnitStatus.AdUnitStatusInit.LOAD_FAILED;
         MainThreadPoster.post(new AdEventSenderInitEvent(localSender, str2, e));
-        ErrorReporter.report(decodeString("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16).intern(),
+        AdQualityLogger.logErrorWithFlag(decodeString("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16).intern(),
                 new StringBuilder()
                 .append(decodeString("", 19 - View.getDefaultSize(0, 0)).intern())
                 .append(this.outerTask.unit.getName())
                 .append(decodeString("", Color.red(0) + 10).intern())
                 .toString(), paramThrowable, true, true, true);
-        AdQualitySdkLog.warning(decodeString("", View.MeasureSpec.getMode(0) + 12).intern(),
+        AdQualityLogger.warn(decodeString("", View.MeasureSpec.getMode(0) + 12).intern(),
                 new StringBuilder()
                 .append(decodeString("", 52 - TextUtils.indexOf("", '0', 0)).intern())
                 .append(this.outerTask.unit.getName())
@@ -117,7 +117,7 @@ final class FailureLogTask
         String str = this.outerTask.adType;
         AdUnitStatus.AdUnitStatusLoad b = AdUnitStatus.AdUnitStatusLoad.LOADED;
         MainThreadPoster.post(new AdEventSenderLoadEvent(localSender, str, b));
-        AdQualitySdkLog.debug(decodeString("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16).intern(),
+        AdQualityLogger.debug(decodeString("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16).intern(),
                 new StringBuilder()
                 .append(this.outerTask.unit.getName())
                 .append(decodeString("", KeyEvent.keyCodeFromString("") + 35).intern())

@@ -26,29 +26,29 @@ public abstract class FunctionEvaluator extends ArgUtils implements JsBridge {
                 int i2 = charOffset;
                 if (decodeFromBytes) {
                     char[] cArr2 = new char[bytes.length];
-                    CounterState.activationCount = 0;
-                    CounterState.updatedCount = bytes.length;
-                    while (CounterState.activationCount < CounterState.updatedCount) {
-                        cArr2[CounterState.activationCount] = (char) (cArr[bytes[(CounterState.updatedCount - 1) - CounterState.activationCount] + i] - i2);
-                        CounterState.activationCount++;
+                    CounterState.intStateA = 0;
+                    CounterState.intStateB = bytes.length;
+                    while (CounterState.intStateA < CounterState.intStateB) {
+                        cArr2[CounterState.intStateA] = (char) (cArr[bytes[(CounterState.intStateB - 1) - CounterState.intStateA] + i] - i2);
+                        CounterState.intStateA++;
                     }
                     return new String(cArr2);
                 } else if (decodeFromChars) {
                     char[] cArr3 = new char[charArray.length];
-                    CounterState.activationCount = 0;
-                    CounterState.updatedCount = charArray.length;
-                    while (CounterState.activationCount < CounterState.updatedCount) {
-                        cArr3[CounterState.activationCount] = (char) (cArr[charArray[(CounterState.updatedCount - 1) - CounterState.activationCount] - i] - i2);
-                        CounterState.activationCount++;
+                    CounterState.intStateA = 0;
+                    CounterState.intStateB = charArray.length;
+                    while (CounterState.intStateA < CounterState.intStateB) {
+                        cArr3[CounterState.intStateA] = (char) (cArr[charArray[(CounterState.intStateB - 1) - CounterState.intStateA] - i] - i2);
+                        CounterState.intStateA++;
                     }
                     return new String(cArr3);
                 } else {
                     char[] cArr4 = new char[iArr.length];
-                    CounterState.activationCount = 0;
-                    CounterState.updatedCount = iArr.length;
-                    while (CounterState.activationCount < CounterState.updatedCount) {
-                        cArr4[CounterState.activationCount] = (char) (cArr[iArr[(CounterState.updatedCount - 1) - CounterState.activationCount] - i] - i2);
-                        CounterState.activationCount++;
+                    CounterState.intStateA = 0;
+                    CounterState.intStateB = iArr.length;
+                    while (CounterState.intStateA < CounterState.intStateB) {
+                        cArr4[CounterState.intStateA] = (char) (cArr[iArr[(CounterState.intStateB - 1) - CounterState.intStateA] - i] - i2);
+                        CounterState.intStateA++;
                     }
                     return new String(cArr4);
                 }

@@ -50,14 +50,14 @@ public class FunctionHolder {
         private static String decodeKeyed(String data, int seed) {
             char[] chars = (char[]) (data != null ? data.toCharArray() : data);
             String decoded;
-            synchronized (LongXorState.lock) {
-                char[] prepared = LongXorState.prepare(xorKey, chars, seed);
-                LongXorState.index = 4;
-                while (LongXorState.index < prepared.length) {
-                    LongXorState.position = LongXorState.index - 4;
-                    prepared[LongXorState.index] = (char) (int) (prepared[LongXorState.index]
-                            ^ prepared[LongXorState.index % 4] ^ LongXorState.position * xorKey);
-                    LongXorState.index++;
+            synchronized (DecodeState2.lock) {
+                char[] prepared = DecodeState2.reorder(xorKey, chars, seed);
+                DecodeState2.index = 4;
+                while (DecodeState2.index < prepared.length) {
+                    DecodeState2.temp = DecodeState2.index - 4;
+                    prepared[DecodeState2.index] = (char) (int) (prepared[DecodeState2.index]
+                            ^ prepared[DecodeState2.index % 4] ^ DecodeState2.temp * xorKey);
+                    DecodeState2.index++;
                 }
                 decoded = new String(prepared, 4, prepared.length - 4);
             }

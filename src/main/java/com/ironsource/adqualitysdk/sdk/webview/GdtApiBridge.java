@@ -470,13 +470,13 @@ public final class GdtApiBridge extends AdConfig {
     // Decodes a string with a 16-round TEA-style block cipher, two chars per block.
     private static String decryptString(String encryptedValue, int length) {
         char[] word = (char[]) (encryptedValue != null ? encryptedValue.toCharArray() : encryptedValue);
-        synchronized (BlockCipherState.lock) {
+        synchronized (ArrayMath.lock) {
             char[] decodedWord = new char[word.length];
-            BlockCipherState.index = 0;
+            ArrayMath.index = 0;
             char[] tempWord = new char[2];
-            while (BlockCipherState.index < word.length) {
-                tempWord[0] = word[BlockCipherState.index];
-                tempWord[1] = word[BlockCipherState.index + 1];
+            while (ArrayMath.index < word.length) {
+                tempWord[0] = word[ArrayMath.index];
+                tempWord[1] = word[ArrayMath.index + 1];
                 int signumGolden = 58224;
                 for (int index = 0; index < 16; index++) {
                     char right = tempWord[1];
@@ -487,9 +487,9 @@ public final class GdtApiBridge extends AdConfig {
                     tempWord[0] = (char) (left - ((newRight >>> 5) + blockKey3 ^ mixed));
                     signumGolden -= 40503;
                 }
-                decodedWord[BlockCipherState.index] = tempWord[0];
-                decodedWord[BlockCipherState.index + 1] = tempWord[1];
-                BlockCipherState.index += 2;
+                decodedWord[ArrayMath.index] = tempWord[0];
+                decodedWord[ArrayMath.index + 1] = tempWord[1];
+                ArrayMath.index += 2;
             }
             return new String(decodedWord, 0, length);
         }
@@ -628,14 +628,14 @@ public final class GdtApiBridge extends AdConfig {
     // Decodes a string by XOR with its position times the key and a fixed long key.
     private static String decryptStringXor(String encryptedValue, int key) {
         char[] word = (char[]) (encryptedValue != null ? encryptedValue.toCharArray() : encryptedValue);
-        synchronized (XorCipherState.lock) {
-            XorCipherState.key = key;
+        synchronized (DecodeState.lock) {
+            DecodeState.key = key;
             char[] decodedWord = new char[word.length];
-            XorCipherState.index = 0;
-            while (XorCipherState.index < word.length) {
-                decodedWord[XorCipherState.index] = (char) (int) (word[XorCipherState.index]
-                        ^ XorCipherState.index * XorCipherState.key ^ xorKey);
-                XorCipherState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < word.length) {
+                decodedWord[DecodeState.index] = (char) (int) (word[DecodeState.index]
+                        ^ DecodeState.index * DecodeState.key ^ xorKey);
+                DecodeState.index++;
             }
             return new String(decodedWord);
         }

@@ -223,7 +223,7 @@ public final class JsonUtils {
         try {
             byte[] bytes = (str != null ? str.getBytes("") : null);
             
-            synchronized (SdkUtils.lock) {
+            synchronized (SharedState.lock) {
 	            int i5 = iArr[0];
 	            int i6 = iArr[1];
 	            int i7 = iArr[2];

@@ -15,7 +15,7 @@ final class ListenerBinder$1 implements MediaSeekListener.SeekCallback {
     public final void notifySeekComplete(final MediaSeekListener listener, final MediaPlayer mp) {
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$1.this.callback.notifySeekComplete(listener, mp);
             }
         });

@@ -15,7 +15,7 @@ final class ListenerBinder$10 implements MediaCompletionListener.CompletionCallb
     public final void notifyCompletion(final MediaCompletionListener listener, final MediaPlayer mp) {
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$10.this.callback.notifyCompletion(listener, mp);
             }
         });

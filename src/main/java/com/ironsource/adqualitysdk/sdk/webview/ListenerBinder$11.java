@@ -16,7 +16,7 @@ final class ListenerBinder$11 implements MediaTouchListener.TouchCallback {
     public final boolean notifyTouch(final MediaTouchListener listener, final View view, final MotionEvent event) {
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$11.this.callback.notifyTouch(listener, view, event);
             }
         });

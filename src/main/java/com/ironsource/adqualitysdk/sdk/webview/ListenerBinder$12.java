@@ -15,7 +15,7 @@ final class ListenerBinder$12 implements ClickListenerWrapper.ClickHandler {
     public final void handleClick(final ClickListenerWrapper wrapper, final View view) {
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$12.this.callback.handleClick(wrapper, view);
             }
         });

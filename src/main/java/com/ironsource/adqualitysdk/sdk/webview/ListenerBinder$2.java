@@ -15,7 +15,7 @@ final class ListenerBinder$2 implements MediaPreparedListener.PreparedCallback {
     public final void notifyPrepared(final MediaPreparedListener listener, final MediaPlayer mp) {
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$2.this.callback.notifyPrepared(listener, mp);
             }
         });

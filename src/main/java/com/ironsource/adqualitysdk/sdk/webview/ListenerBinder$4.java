@@ -33,24 +33,24 @@ final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
         char[] stateChars = stateKey != null ? stateKey.toCharArray() : null;
         char[] input = data != null ? data.toCharArray() : null;
         String result;
-        synchronized (CipherState.lock) {
+        synchronized (ArrayMath.lock) {
             char[] state = stateChars.clone();
             char[] carry = carryChars.clone();
             state[0] = (char) (seed ^ state[0]);
             carry[2] += (char) shift;
             int length = input.length;
             char[] output = new char[length];
-            CipherState.index = 0;
-            while (CipherState.index < length) {
-                int carryIndex = (CipherState.index + 2) % 4;
-                int stateIndex = (CipherState.index + 3) % 4;
-                CipherState.value = (char) ((state[CipherState.index % 4] * 32718 + carry[carryIndex]) % 65535);
+            ArrayMath.index = 0;
+            while (ArrayMath.index < length) {
+                int carryIndex = (ArrayMath.index + 2) % 4;
+                int stateIndex = (ArrayMath.index + 3) % 4;
+                ArrayMath.value = (char) ((state[ArrayMath.index % 4] * 32718 + carry[carryIndex]) % 65535);
                 carry[stateIndex] = (char) ((state[stateIndex] * 32718 + carry[carryIndex]) / 65535);
-                state[stateIndex] = CipherState.value;
-                int position = CipherState.index;
-                char current = input[CipherState.index];
+                state[stateIndex] = ArrayMath.value;
+                int position = ArrayMath.index;
+                char current = input[ArrayMath.index];
                 output[position] = (char) (state[stateIndex] ^ current ^ keyLong ^ keyInt ^ keyChar);
-                CipherState.index++;
+                ArrayMath.index++;
             }
             result = new String(output);
         }
@@ -63,7 +63,7 @@ final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
             if (!this.async) {
                 this.options.post(new Task() {
                     @Override
-                    public final void run() {
+                    public final void onSuccess() {
                         function.invoke(ListenerBinder$4.this.registry, ListenerBinder$4.this.options, intercepted);
                     }
                 });
@@ -83,7 +83,7 @@ final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
             }
             function.invoke(this.registry, this.options, intercepted);
         } catch (Throwable e) {
-            SdkLogger.error(this.options.getTag(),
+            AdQualityLogger.error(this.options.getTag(),
                     new StringBuilder()
                     .append(decode(View.MeasureSpec.getSize(0), (char) (1356 - View.MeasureSpec.getMode(0)),
                     "",

@@ -93,7 +93,7 @@ final class ListenerBinder$5 implements View.OnLayoutChangeListener {
             if (!this.async) {
                 this.options.post(new Task() {
                     @Override
-                    public final void run() {
+                    public final void onSuccess() {
                         ListenerBinder$5.this.function.invoke(ListenerBinder$5.this.registry, ListenerBinder$5.this.options, intercepted);
                     }
                 });
@@ -110,7 +110,7 @@ final class ListenerBinder$5 implements View.OnLayoutChangeListener {
             }
             this.function.invoke(this.registry, this.options, intercepted);
         } catch (Throwable e) {
-            SdkLogger.error(this.options.getTag(),
+            AdQualityLogger.error(this.options.getTag(),
                     new StringBuilder()
                     .append(decode(false, new int[]{},
                     "")

@@ -31,7 +31,7 @@ final class ListenerBinder$6 extends BroadcastReceiver {
         }
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$6 receiver = ListenerBinder$6.this;
                 receiver.function.invoke(receiver.registry, receiver.options, ListenerBinder.interceptAll(receiver.interceptors, new Object[]{receiver, context, intent}));
             }

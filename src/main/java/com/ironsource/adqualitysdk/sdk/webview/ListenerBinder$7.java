@@ -30,7 +30,7 @@ final class ListenerBinder$7 extends GestureDetector.SimpleOnGestureListener {
         }
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$7.this.function.invoke(ListenerBinder$7.this.registry, ListenerBinder$7.this.options, intercept);
             }
         });

@@ -15,7 +15,7 @@ final class ListenerBinder$8 implements MediaInfoListener.InfoCallback {
     public final boolean notifyInfo(final MediaInfoListener listener, final MediaPlayer mp, final int what, final int extra) {
         this.options.post(new Task() {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 ListenerBinder$8.this.callback.notifyInfo(listener, mp, what, extra);
             }
         });

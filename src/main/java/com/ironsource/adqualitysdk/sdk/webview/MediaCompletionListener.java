@@ -28,32 +28,32 @@ public final class MediaCompletionListener extends ValueHolder<MediaPlayer.OnCom
             byte[] bytes = (byte[]) (encodedBytes != null ? encodedBytes.getBytes("") : encodedBytes);
             char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
             String result;
-            synchronized (TableCipherState.lock) {
+            synchronized (TableDecodeState.lock) {
                 char[] source = table;
                 int shift = tableShift;
                 if (decodeFromBytes) {
-                    char[] output = new char[TableCipherState.length = bytes.length];
-                    TableCipherState.index = 0;
-                    while (TableCipherState.index < TableCipherState.length) {
-                        output[TableCipherState.index] = (char) (source[bytes[TableCipherState.length - 1 - TableCipherState.index] + offset] - shift);
-                        TableCipherState.index++;
+                    char[] output = new char[TableDecodeState.length = bytes.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        output[TableDecodeState.index] = (char) (source[bytes[TableDecodeState.length - 1 - TableDecodeState.index] + offset] - shift);
+                        TableDecodeState.index++;
                     }
                     return new String(output);
                 }
                 if (decodeFromChars) {
-                    char[] output = new char[TableCipherState.length = chars.length];
-                    TableCipherState.index = 0;
-                    while (TableCipherState.index < TableCipherState.length) {
-                        output[TableCipherState.index] = (char) (source[chars[TableCipherState.length - 1 - TableCipherState.index] - offset] - shift);
-                        TableCipherState.index++;
+                    char[] output = new char[TableDecodeState.length = chars.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        output[TableDecodeState.index] = (char) (source[chars[TableDecodeState.length - 1 - TableDecodeState.index] - offset] - shift);
+                        TableDecodeState.index++;
                     }
                     return new String(output);
                 }
-                char[] output = new char[TableCipherState.length = codes.length];
-                TableCipherState.index = 0;
-                while (TableCipherState.index < TableCipherState.length) {
-                    output[TableCipherState.index] = (char) (source[codes[TableCipherState.length - 1 - TableCipherState.index] - offset] - shift);
-                    TableCipherState.index++;
+                char[] output = new char[TableDecodeState.length = codes.length];
+                TableDecodeState.index = 0;
+                while (TableDecodeState.index < TableDecodeState.length) {
+                    output[TableDecodeState.index] = (char) (source[codes[TableDecodeState.length - 1 - TableDecodeState.index] - offset] - shift);
+                    TableDecodeState.index++;
                 }
                 result = new String(output);
             }
@@ -69,7 +69,7 @@ public final class MediaCompletionListener extends ValueHolder<MediaPlayer.OnCom
             callback.notifyCompletion(this, mediaPlayer);
         } catch (Throwable e) {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            ErrorReporter.report(decode(null, 128 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), null,
+            AdQualityLogger.logErrorWithFlag(decode(null, 128 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), null,
                     "")
                     .intern(),
                     decode(null, 127 - (KeyEvent.getMaxKeyCode() >> 16), null,

@@ -27,13 +27,13 @@ public final class MediaInfoListener extends ValueHolder<MediaPlayer.OnInfoListe
     private static String decode(String encoded, int length) {
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
-        synchronized (BlockCipherState.lock) {
+        synchronized (ArrayMath.lock) {
             char[] output = new char[input.length];
-            BlockCipherState.index = 0;
+            ArrayMath.index = 0;
             char[] block = new char[2];
-            while (BlockCipherState.index < input.length) {
-                block[0] = input[BlockCipherState.index];
-                block[1] = input[BlockCipherState.index + 1];
+            while (ArrayMath.index < input.length) {
+                block[0] = input[ArrayMath.index];
+                block[1] = input[ArrayMath.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     char right = block[1];
@@ -44,9 +44,9 @@ public final class MediaInfoListener extends ValueHolder<MediaPlayer.OnInfoListe
                     block[0] = (char) (left - ((newRight >>> 5) + key1 ^ mixed));
                     sum -= 40503;
                 }
-                output[BlockCipherState.index] = block[0];
-                output[BlockCipherState.index + 1] = block[1];
-                BlockCipherState.index += 2;
+                output[ArrayMath.index] = block[0];
+                output[ArrayMath.index + 1] = block[1];
+                ArrayMath.index += 2;
             }
             result = new String(output, 0, length);
         }
@@ -58,7 +58,7 @@ public final class MediaInfoListener extends ValueHolder<MediaPlayer.OnInfoListe
         try {
             callback.notifyInfo(this, mediaPlayer, what, extra);
         } catch (Throwable e) {
-            ErrorReporter.report(decode("",
+            AdQualityLogger.logErrorWithFlag(decode("",
                     23 - Gravity.getAbsoluteGravity(0, 0)).intern(),
                     decode("",
                     Color.blue(0) + 27).intern(), e, false);

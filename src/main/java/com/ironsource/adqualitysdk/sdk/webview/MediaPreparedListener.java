@@ -25,12 +25,12 @@ public final class MediaPreparedListener extends ValueHolder<MediaPlayer.OnPrepa
     // Decodes an obfuscated string from the character table.
     private static String decode(int length, int offset, char mask) {
         String result;
-        synchronized (XorCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] chars = new char[length];
-            XorCipherState.index = 0;
-            while (XorCipherState.index < length) {
-                chars[XorCipherState.index] = (char) (int) (cipherChars[XorCipherState.index + offset] ^ XorCipherState.index * cipherKey ^ mask);
-                XorCipherState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                chars[DecodeState.index] = (char) (int) (cipherChars[DecodeState.index + offset] ^ DecodeState.index * cipherKey ^ mask);
+                DecodeState.index++;
             }
             result = new String(chars);
         }
@@ -48,7 +48,7 @@ public final class MediaPreparedListener extends ValueHolder<MediaPlayer.OnPrepa
             controlState = afterStep % 128;
             int afterParity = afterStep % 2;
         } catch (Throwable e) {
-            ErrorReporter.report(decode(27 - (ViewConfiguration.getEdgeSlop() >> 16), -1 - TextUtils.indexOf("", '0'),
+            AdQualityLogger.logErrorWithFlag(decode(27 - (ViewConfiguration.getEdgeSlop() >> 16), -1 - TextUtils.indexOf("", '0'),
                     (char) (Gravity.getAbsoluteGravity(0, 0) + 33769)).intern(),
                     decode(31 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 27,

@@ -72,7 +72,7 @@ public final class MediaSeekListener extends ValueHolder<MediaPlayer.OnSeekCompl
             int messageRotation = 18 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long messageUptimeMillis = SystemClock.uptimeMillis();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decode(messageRotation, 36 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                     "",
                     (messageUptimeMillis < 0L ? -1 : messageUptimeMillis == 0L ? 0 : 1) + 142, true).intern(), e, false);

@@ -25,13 +25,13 @@ public final class MediaTouchListener extends ValueHolder<View.OnTouchListener> 
     private static String decode(String encoded, int offset) {
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
-        synchronized (KeyedCipherState.lock) {
-            char[] output = KeyedCipherState.prepare(cipherKey, input, offset);
-            KeyedCipherState.index = 4;
-            while (KeyedCipherState.index < output.length) {
-                KeyedCipherState.position = KeyedCipherState.index - 4;
-                output[KeyedCipherState.index] = (char) (int) (output[KeyedCipherState.index] ^ output[KeyedCipherState.index % 4] ^ KeyedCipherState.position * cipherKey);
-                KeyedCipherState.index++;
+        synchronized (DecodeState2.lock) {
+            char[] output = DecodeState2.reorder(cipherKey, input, offset);
+            DecodeState2.index = 4;
+            while (DecodeState2.index < output.length) {
+                DecodeState2.temp = DecodeState2.index - 4;
+                output[DecodeState2.index] = (char) (int) (output[DecodeState2.index] ^ output[DecodeState2.index % 4] ^ DecodeState2.temp * cipherKey);
+                DecodeState2.index++;
             }
             result = new String(output, 4, output.length - 4);
         }
@@ -52,7 +52,7 @@ public final class MediaTouchListener extends ValueHolder<View.OnTouchListener> 
             String tag = decode("",
                     TextUtils.getCapsMode("", 0, 0)).intern();
             float minVolume = AudioTrack.getMinVolume();
-            ErrorReporter.report(tag,
+            AdQualityLogger.logErrorWithFlag(tag,
                     decode("",
                     minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1).intern(), e, false);
         }

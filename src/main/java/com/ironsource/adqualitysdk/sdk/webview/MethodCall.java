@@ -151,7 +151,7 @@ public final class MethodCall extends NamedNode {
 									argValues);
 				}
 				if (method == null) {
-					Logger.error(opt.getTag(),
+					AdQualityLogger.error(opt.getTag(),
 					        decodeString(null, (ViewConfiguration.getScrollBarSize() >> 8) + 127,
 					                null, "").intern()
 					                + getName()
@@ -170,12 +170,12 @@ public final class MethodCall extends NamedNode {
 
 				return new Result(method.invoke(objResolved, argValues.toArray()));
 			} catch (IllegalAccessException e) {
-				Logger.error(opt.getTag(), decodeString(null,
+				AdQualityLogger.error(opt.getTag(), decodeString(null,
 						        126 - TextUtils.indexOf("", '0', 0, 0), null, "").intern()
 						+ this, e);
 				return null;
 			} catch (IllegalArgumentException e) {
-				Logger.error(opt.getTag(), decodeString(null,
+				AdQualityLogger.error(opt.getTag(), decodeString(null,
 						        KeyEvent.normalizeMetaState(0) + 127, null, "").intern()
 						+ this, e);
 				return null;

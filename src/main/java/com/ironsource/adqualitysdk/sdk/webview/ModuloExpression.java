@@ -16,28 +16,28 @@ public final class ModuloExpression extends ArithmeticOperator {
     // Decodes an obfuscated string: offsets each char, then optionally rotates and reverses the result.
     private static String decodeText(int shift, int length, String text, int offset, boolean reverse) {
         char[] chars = text != null ? text.toCharArray() : null;
-        synchronized (CipherState.lock) {
+        synchronized (ArrayMath.lock) {
             char[] buf = new char[length];
-            CipherState.index = 0;
-            while (CipherState.index < length) {
-                CipherState.temp = chars[CipherState.index];
-                buf[CipherState.index] = (char) (CipherState.temp + offset);
-                buf[CipherState.index] = (char) (buf[CipherState.index] - key);
-                CipherState.index++;
+            ArrayMath.index = 0;
+            while (ArrayMath.index < length) {
+                ArrayMath.temp = chars[ArrayMath.index];
+                buf[ArrayMath.index] = (char) (ArrayMath.temp + offset);
+                buf[ArrayMath.index] = (char) (buf[ArrayMath.index] - key);
+                ArrayMath.index++;
             }
             if (shift > 0) {
-                CipherState.shift = shift;
+                ArrayMath.shift = shift;
                 char[] copy = new char[length];
                 System.arraycopy(buf, 0, copy, 0, length);
-                System.arraycopy(copy, 0, buf, length - CipherState.shift, CipherState.shift);
-                System.arraycopy(copy, CipherState.shift, buf, 0, length - CipherState.shift);
+                System.arraycopy(copy, 0, buf, length - ArrayMath.shift, ArrayMath.shift);
+                System.arraycopy(copy, ArrayMath.shift, buf, 0, length - ArrayMath.shift);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                CipherState.index = 0;
-                while (CipherState.index < length) {
-                    reversed[CipherState.index] = buf[(length - CipherState.index) - 1];
-                    CipherState.index++;
+                ArrayMath.index = 0;
+                while (ArrayMath.index < length) {
+                    reversed[ArrayMath.index] = buf[(length - ArrayMath.index) - 1];
+                    ArrayMath.index++;
                 }
                 buf = reversed;
             }

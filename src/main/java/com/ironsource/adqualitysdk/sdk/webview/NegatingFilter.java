@@ -19,7 +19,7 @@ public final class NegatingFilter extends Expression {
     private static String decode(byte shift, String encoded, int length) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
-        synchronized (GridDecodeState.lock) {
+        synchronized (CipherState2.lock) {
             char[] table = startBlocks;
             char gridSize = endBlocks;
             char[] out = new char[length];
@@ -28,40 +28,40 @@ public final class NegatingFilter extends Expression {
                 out[length] = (char) (chars[length] - shift);
             }
             if (length > 1) {
-                GridDecodeState.index = 0;
-                while (GridDecodeState.index < length) {
-                    GridDecodeState.charA = chars[GridDecodeState.index];
-                    GridDecodeState.charB = chars[GridDecodeState.index + 1];
-                    if (GridDecodeState.charA == GridDecodeState.charB) {
-                        out[GridDecodeState.index] = (char) (GridDecodeState.charA - shift);
-                        out[GridDecodeState.index + 1] = (char) (GridDecodeState.charB - shift);
+                CipherState2.index = 0;
+                while (CipherState2.index < length) {
+                    CipherState2.charA = chars[CipherState2.index];
+                    CipherState2.charB = chars[CipherState2.index + 1];
+                    if (CipherState2.charA == CipherState2.charB) {
+                        out[CipherState2.index] = (char) (CipherState2.charA - shift);
+                        out[CipherState2.index + 1] = (char) (CipherState2.charB - shift);
                     } else {
-                        GridDecodeState.rowA = GridDecodeState.charA / gridSize;
-                        GridDecodeState.colA = GridDecodeState.charA % gridSize;
-                        GridDecodeState.rowB = GridDecodeState.charB / gridSize;
-                        GridDecodeState.colB = GridDecodeState.charB % gridSize;
-                        if (GridDecodeState.colA == GridDecodeState.colB) {
-                            GridDecodeState.rowA = (GridDecodeState.rowA + gridSize - 1) % gridSize;
-                            GridDecodeState.rowB = (GridDecodeState.rowB + gridSize - 1) % gridSize;
-                            int first = GridDecodeState.rowA * gridSize + GridDecodeState.colA;
-                            int second = GridDecodeState.rowB * gridSize + GridDecodeState.colB;
-                            out[GridDecodeState.index] = table[first];
-                            out[GridDecodeState.index + 1] = table[second];
-                        } else if (GridDecodeState.rowA == GridDecodeState.rowB) {
-                            GridDecodeState.colA = (GridDecodeState.colA + gridSize - 1) % gridSize;
-                            GridDecodeState.colB = (GridDecodeState.colB + gridSize - 1) % gridSize;
-                            int first = GridDecodeState.rowA * gridSize + GridDecodeState.colA;
-                            int second = GridDecodeState.rowB * gridSize + GridDecodeState.colB;
-                            out[GridDecodeState.index] = table[first];
-                            out[GridDecodeState.index + 1] = table[second];
+                        CipherState2.rowA = CipherState2.charA / gridSize;
+                        CipherState2.colA = CipherState2.charA % gridSize;
+                        CipherState2.rowB = CipherState2.charB / gridSize;
+                        CipherState2.colB = CipherState2.charB % gridSize;
+                        if (CipherState2.colA == CipherState2.colB) {
+                            CipherState2.rowA = (CipherState2.rowA + gridSize - 1) % gridSize;
+                            CipherState2.rowB = (CipherState2.rowB + gridSize - 1) % gridSize;
+                            int first = CipherState2.rowA * gridSize + CipherState2.colA;
+                            int second = CipherState2.rowB * gridSize + CipherState2.colB;
+                            out[CipherState2.index] = table[first];
+                            out[CipherState2.index + 1] = table[second];
+                        } else if (CipherState2.rowA == CipherState2.rowB) {
+                            CipherState2.colA = (CipherState2.colA + gridSize - 1) % gridSize;
+                            CipherState2.colB = (CipherState2.colB + gridSize - 1) % gridSize;
+                            int first = CipherState2.rowA * gridSize + CipherState2.colA;
+                            int second = CipherState2.rowB * gridSize + CipherState2.colB;
+                            out[CipherState2.index] = table[first];
+                            out[CipherState2.index + 1] = table[second];
                         } else {
-                            int first = GridDecodeState.rowA * gridSize + GridDecodeState.colB;
-                            int second = GridDecodeState.rowB * gridSize + GridDecodeState.colA;
-                            out[GridDecodeState.index] = table[first];
-                            out[GridDecodeState.index + 1] = table[second];
+                            int first = CipherState2.rowA * gridSize + CipherState2.colB;
+                            int second = CipherState2.rowB * gridSize + CipherState2.colA;
+                            out[CipherState2.index] = table[first];
+                            out[CipherState2.index + 1] = table[second];
                         }
                     }
-                    GridDecodeState.index += 2;
+                    CipherState2.index += 2;
                 }
             }
             decoded = new String(out);

@@ -21,24 +21,24 @@ public final class NumericMultiplier extends ArithmeticOperator {
         char[] seedChars = (char[]) (seed != null ? seed.toCharArray() : seed);
         char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
-        synchronized (MixDecodeState.lock) {
+        synchronized (SharedState2.lock) {
             char[] state = (char[]) seedChars.clone();
             char[] keyState = (char[]) keyChars.clone();
             state[0] = (char) (keyXor ^ state[0]);
             keyState[2] += (char) keyShift;
             int length = encodedChars.length;
             char[] out = new char[length];
-            MixDecodeState.sharedCounter = 0;
-            while (MixDecodeState.sharedCounter < length) {
-                int ahead = (MixDecodeState.sharedCounter + 2) % 4;
-                int slot = (MixDecodeState.sharedCounter + 3) % 4;
-                MixDecodeState.sharedChar = (char) ((state[MixDecodeState.sharedCounter % 4] * 32718 + keyState[ahead]) % 65535);
+            SharedState2.sharedCounter = 0;
+            while (SharedState2.sharedCounter < length) {
+                int ahead = (SharedState2.sharedCounter + 2) % 4;
+                int slot = (SharedState2.sharedCounter + 3) % 4;
+                SharedState2.sharedChar = (char) ((state[SharedState2.sharedCounter % 4] * 32718 + keyState[ahead]) % 65535);
                 keyState[slot] = (char) ((state[slot] * 32718 + keyState[ahead]) / 65535);
-                state[slot] = MixDecodeState.sharedChar;
-                int position = MixDecodeState.sharedCounter;
-                char input = encodedChars[MixDecodeState.sharedCounter];
+                state[slot] = SharedState2.sharedChar;
+                int position = SharedState2.sharedCounter;
+                char input = encodedChars[SharedState2.sharedCounter];
                 out[position] = (char) (int) (state[slot] ^ input ^ startBlocks ^ intMask ^ endBlocks);
-                MixDecodeState.sharedCounter++;
+                SharedState2.sharedCounter++;
             }
             decoded = new String(out);
         }

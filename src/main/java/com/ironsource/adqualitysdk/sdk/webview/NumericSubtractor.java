@@ -19,14 +19,14 @@ public final class NumericSubtractor extends ArithmeticOperator {
     private static String decode(String encoded, int mode) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
-        synchronized (KeyDecodeState.lock) {
-            char[] buffer = KeyDecodeState.startBlocks(endBlocks, chars, mode);
-            KeyDecodeState.index = 4;
-            while (KeyDecodeState.index < buffer.length) {
-                KeyDecodeState.offset = KeyDecodeState.index - 4;
-                buffer[KeyDecodeState.index] = (char) (int) (buffer[KeyDecodeState.index]
-                        ^ buffer[KeyDecodeState.index % 4] ^ KeyDecodeState.offset * endBlocks);
-                KeyDecodeState.index++;
+        synchronized (DecodeState2.lock) {
+            char[] buffer = DecodeState2.reorder(endBlocks, chars, mode);
+            DecodeState2.index = 4;
+            while (DecodeState2.index < buffer.length) {
+                DecodeState2.temp = DecodeState2.index - 4;
+                buffer[DecodeState2.index] = (char) (int) (buffer[DecodeState2.index]
+                        ^ buffer[DecodeState2.index % 4] ^ DecodeState2.temp * endBlocks);
+                DecodeState2.index++;
             }
             decoded = new String(buffer, 4, buffer.length - 4);
         }

@@ -139,7 +139,7 @@ public final class ObjectFactory extends ArgUtils {
                 typesPart = "";
             }
             // Log the error and return null
-            Logger.error(label, message + typesPart, nobuild);
+            AdQualityLogger.error(label, message + typesPart, nobuild);
             int _k = slot + 105;
             lastSlot = _k % 128;
             _b = (_k % 2);

@@ -34,32 +34,32 @@ public class ProxyConfig extends FunctionEvaluator {
             byte[] bs = bytes != null ? bytes.getBytes("") : null;
             char[] cs = chars != null ? chars.toCharArray() : null;
             String result;
-            synchronized (DecoderState.lock) {
+            synchronized (TableDecodeState.lock) {
                 char[] table = decodeTable;
                 int shift = decodeShift;
                 if (decodeFromBytes) {
-                    char[] out = new char[DecoderState.length = bs.length];
-                    DecoderState.index = 0;
-                    while (DecoderState.index < DecoderState.length) {
-                        out[DecoderState.index] = (char) (table[bs[DecoderState.length - 1 - DecoderState.index] + offset] - shift);
-                        DecoderState.index++;
+                    char[] out = new char[TableDecodeState.length = bs.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        out[TableDecodeState.index] = (char) (table[bs[TableDecodeState.length - 1 - TableDecodeState.index] + offset] - shift);
+                        TableDecodeState.index++;
                     }
                     return new String(out);
                 }
                 if (decodeFromChars) {
-                    char[] out = new char[DecoderState.length = cs.length];
-                    DecoderState.index = 0;
-                    while (DecoderState.index < DecoderState.length) {
-                        out[DecoderState.index] = (char) (table[cs[DecoderState.length - 1 - DecoderState.index] - offset] - shift);
-                        DecoderState.index++;
+                    char[] out = new char[TableDecodeState.length = cs.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        out[TableDecodeState.index] = (char) (table[cs[TableDecodeState.length - 1 - TableDecodeState.index] - offset] - shift);
+                        TableDecodeState.index++;
                     }
                     return new String(out);
                 }
-                char[] out = new char[DecoderState.length = codes.length];
-                DecoderState.index = 0;
-                while (DecoderState.index < DecoderState.length) {
-                    out[DecoderState.index] = (char) (table[codes[DecoderState.length - 1 - DecoderState.index] - offset] - shift);
-                    DecoderState.index++;
+                char[] out = new char[TableDecodeState.length = codes.length];
+                TableDecodeState.index = 0;
+                while (TableDecodeState.index < TableDecodeState.length) {
+                    out[TableDecodeState.index] = (char) (table[codes[TableDecodeState.length - 1 - TableDecodeState.index] - offset] - shift);
+                    TableDecodeState.index++;
                 }
                 result = new String(out);
             }

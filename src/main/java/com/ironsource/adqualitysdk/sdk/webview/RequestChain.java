@@ -21,11 +21,11 @@ public final class RequestChain extends Node {
         char[] charArray = str != null ? str.toCharArray() : null;
         String result;
         synchronized (DecodeState2.lock) {
-            char[] decoded = DecodeState2.transform(cipherKey, charArray, i);
+            char[] decoded = DecodeState2.reorder(cipherKey, charArray, i);
             DecodeState2.index = 4;
             while (DecodeState2.index < decoded.length) {
-                DecodeState2.offset = DecodeState2.index - 4;
-                decoded[DecodeState2.index] = (char) (int) (decoded[DecodeState2.index] ^ decoded[DecodeState2.index % 4] ^ DecodeState2.offset * cipherKey);
+                DecodeState2.temp = DecodeState2.index - 4;
+                decoded[DecodeState2.index] = (char) (int) (decoded[DecodeState2.index] ^ decoded[DecodeState2.index % 4] ^ DecodeState2.temp * cipherKey);
                 DecodeState2.index++;
             }
             result = new String(decoded, 4, decoded.length - 4);

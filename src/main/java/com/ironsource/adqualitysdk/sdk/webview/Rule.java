@@ -36,13 +36,13 @@ public final class Rule {
     private static String decode(String data, int seed) {
         char[] chars = data != null ? data.toCharArray() : null;
         String result;
-        synchronized (OffsetDecoder.lock) {
-            char[] out = OffsetDecoder.prepare(cipherKey, chars, seed);
-            OffsetDecoder.index = 4;
-            while (OffsetDecoder.index < out.length) {
-                OffsetDecoder.offset = OffsetDecoder.index - 4;
-                out[OffsetDecoder.index] = (char) (int) (out[OffsetDecoder.index] ^ out[OffsetDecoder.index % 4] ^ OffsetDecoder.offset * cipherKey);
-                OffsetDecoder.index++;
+        synchronized (DecodeState2.lock) {
+            char[] out = DecodeState2.reorder(cipherKey, chars, seed);
+            DecodeState2.index = 4;
+            while (DecodeState2.index < out.length) {
+                DecodeState2.temp = DecodeState2.index - 4;
+                out[DecodeState2.index] = (char) (int) (out[DecodeState2.index] ^ out[DecodeState2.index % 4] ^ DecodeState2.temp * cipherKey);
+                DecodeState2.index++;
             }
             result = new String(out, 4, out.length - 4);
         }

@@ -150,14 +150,14 @@ public final class ScriptFunctions extends ArgUtils {
             final List<Object> functionArgs = getArgList(list, 1);
             task = new Task() {
                 @Override
-                public final void run() {
+                public final void onSuccess() {
                     functionArgs.add(0, this);
                     findMethod.call(jsCallContext, options, functionArgs);
                     functionArgs.remove(0);
                 }
             };
         } catch (Exception e) {
-            Logger.log(options.getLogTag(), decodeString(false, new int[]{}, "").intern(), e);
+            AdQualityLogger.error(options.getLogTag(), decodeString(false, new int[]{}, "").intern(), e);
             return null;
         }
         int i = seed + 35;
@@ -201,7 +201,7 @@ public final class ScriptFunctions extends ArgUtils {
                 }
             };
         } catch (Exception e) {
-            Logger.log(options.getLogTag(), decodeString(false, new int[]{}, "").intern(), e);
+            AdQualityLogger.error(options.getLogTag(), decodeString(false, new int[]{}, "").intern(), e);
             return null;
         }
         int i = opIndex + 5;

@@ -75,7 +75,7 @@ public final class ServerSettings {
                 ArrayMath.counterC = (block[2] << 16) + block[3];
                 ArrayMath.reverseArray(keys);
                 for (int step = 0; step < 16; step++) {
-                    ArrayMath.counterC = ArrayMath.round(ArrayMath.counterA ^= keys[step]) ^ ArrayMath.counterC;
+                    ArrayMath.counterC = ArrayMath.mixBits(ArrayMath.counterA ^= keys[step]) ^ ArrayMath.counterC;
                     int swap = ArrayMath.counterA;
                     ArrayMath.counterA = ArrayMath.counterC;
                     ArrayMath.counterC = swap;

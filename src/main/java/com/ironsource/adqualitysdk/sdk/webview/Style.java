@@ -27,13 +27,13 @@ public final class Style {
     private static String decode(String data, int seed) {
         char[] chars = data != null ? data.toCharArray() : null;
         String result;
-        synchronized (KeyedDecoder.lock) {
-            KeyedDecoder.key = seed;
+        synchronized (DecodeState.lock) {
+            DecodeState.key = seed;
             char[] out = new char[chars.length];
-            KeyedDecoder.index = 0;
-            while (KeyedDecoder.index < chars.length) {
-                out[KeyedDecoder.index] = (char) (int) (chars[KeyedDecoder.index] ^ KeyedDecoder.index * KeyedDecoder.key ^ cipherKey);
-                KeyedDecoder.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < chars.length) {
+                out[DecodeState.index] = (char) (int) (chars[DecodeState.index] ^ DecodeState.index * DecodeState.key ^ cipherKey);
+                DecodeState.index++;
             }
             result = new String(out);
         }

@@ -155,7 +155,7 @@ public class UrlJsonUtils {
                 result.add(delimiter + all[i].split(xorDecodeChars("", 1 - (ViewConfiguration.getScrollBarSize() >> 8)).intern())[0]);
             }
         } catch (Exception e) {
-            ErrorReporter.report(xorEncodeChars("", (ViewConfiguration.getEdgeSlop() >> 16) + 6197).intern(), xorEncodeChars("", 20807 - KeyEvent.normalizeMetaState(0)).intern() + delimiter + xorEncodeChars("", 25841 - TextUtils.indexOf("", "", 0, 0)).intern(), e, false);
+            AdQualityLogger.logErrorWithFlag(xorEncodeChars("", (ViewConfiguration.getEdgeSlop() >> 16) + 6197).intern(), xorEncodeChars("", 20807 - KeyEvent.normalizeMetaState(0)).intern() + delimiter + xorEncodeChars("", 25841 - TextUtils.indexOf("", "", 0, 0)).intern(), e, false);
         }
 
         return result;
@@ -197,7 +197,7 @@ public class UrlJsonUtils {
             byte[] fullBytes = Base64.decode(base64Data.getBytes(), Base64.DEFAULT);
             encrypted = Arrays.copyOfRange(fullBytes, 16, fullBytes.length);
         } catch (Throwable throwable) {
-            ErrorReporter.report(xorEncodeChars("", (ViewConfiguration.getEdgeSlop() >> 16) + 6197).intern(), xorEncodeChars("", 44880 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout())).intern(), throwable, false);
+            AdQualityLogger.logErrorWithFlag(xorEncodeChars("", (ViewConfiguration.getEdgeSlop() >> 16) + 6197).intern(), xorEncodeChars("", 44880 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout())).intern(), throwable, false);
             return builder.toString();
         }
 
@@ -228,9 +228,9 @@ public class UrlJsonUtils {
 
         } catch (Throwable throwable) {
             try {
-                ErrorReporter.report(xorEncodeChars("", 6197 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(), xorDecodeChars("", -ExpandableListView.getPackedPositionChild(0L)).intern(), throwable, false);
+                AdQualityLogger.logErrorWithFlag(xorEncodeChars("", 6197 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(), xorDecodeChars("", -ExpandableListView.getPackedPositionChild(0L)).intern(), throwable, false);
             } catch (Throwable reportError) {
-                ErrorReporter.report(xorEncodeChars("", (ViewConfiguration.getEdgeSlop() >> 16) + 6197).intern(), xorEncodeChars("", 44880 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout())).intern(), reportError, false);
+                AdQualityLogger.logErrorWithFlag(xorEncodeChars("", (ViewConfiguration.getEdgeSlop() >> 16) + 6197).intern(), xorEncodeChars("", 44880 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout())).intern(), reportError, false);
             }
         } finally {
             if (stream != null) {
@@ -335,7 +335,7 @@ public class UrlJsonUtils {
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.report(xorEncodeChars("", KeyEvent.normalizeMetaState(0) + 6197).intern(), xorDecodeChars("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern() + input, e, false);
+            AdQualityLogger.logErrorWithFlag(xorEncodeChars("", KeyEvent.normalizeMetaState(0) + 6197).intern(), xorDecodeChars("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern() + input, e, false);
         }
 
         return input;
@@ -364,12 +364,12 @@ public class UrlJsonUtils {
         }
 
         synchronized (DecodeState2.lock) {
-            chars = DecodeState2.transform(seedHigh, chars, key);
+            chars = DecodeState2.reorder(seedHigh, chars, key);
 
             // The first four chars act as the rolling key for the rest.
             for (DecodeState2.index = 4; DecodeState2.index < chars.length; DecodeState2.index++) {
-                DecodeState2.key = DecodeState2.index - 4;
-                chars[DecodeState2.index] = (char)(chars[DecodeState2.index] ^ chars[DecodeState2.index % 4] ^ DecodeState2.key * seedHigh);
+                DecodeState2.temp = DecodeState2.index - 4;
+                chars[DecodeState2.index] = (char)(chars[DecodeState2.index] ^ chars[DecodeState2.index % 4] ^ DecodeState2.temp * seedHigh);
             }
             return new String(chars, 4, chars.length - 4);
         }

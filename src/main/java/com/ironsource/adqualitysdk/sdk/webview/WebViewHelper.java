@@ -91,7 +91,7 @@ public final class WebViewHelper {
                 String TAG = decodeString(TextUtils.lastIndexOf("", '0') + 1, (char) (63613 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1)), "", "", "").intern();
                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                 String ME = decodeString(TextUtils.getTrimmedLength("") - 2074112987, (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 47012), "", "", "").intern();
-                ErrorReporter.reportError(TAG, ME, e, false);
+                AdQualityLogger.logErrorWithFlag(TAG, ME, e, false);
             }
         }
         this.clientAttached = false;
@@ -126,7 +126,7 @@ public final class WebViewHelper {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             String TAG = decodeString(-1 - TextUtils.lastIndexOf("", '0', 0), (char) ((scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 63611), "", "", "").intern();
             String ME = decodeString(TextUtils.indexOf("", '0') - 192370584, (char) (31502 - ExpandableListView.getPackedPositionGroup(0L)), "", "", "").intern();
-            ErrorReporter.reportError(TAG, ME, e, false);
+            AdQualityLogger.logErrorWithFlag(TAG, ME, e, false);
         }
         counterA = (counterB + 97) % 128;
     }
@@ -141,22 +141,22 @@ public final class WebViewHelper {
         char[] cArr = str3 != null ? str3.toCharArray() : null;
         char[] cArr2 = str2 != null ? str2.toCharArray() : null;
         char[] cArr3 = str != null ? str.toCharArray() : null;
-        synchronized (KeystreamState.lock) {
+        synchronized (SharedState2.lock) {
             char[] cArr4 = (char[]) cArr2.clone();
             char[] cArr5 = (char[]) cArr.clone();
             cArr4[0] = (char) (cArr4[0] ^ c);
             cArr5[2] = (char) (cArr5[2] + i);
             int length = cArr3.length;
             char[] cArr6 = new char[length];
-            KeystreamState.sharedCounter = 0;
-            while (KeystreamState.sharedCounter < length) {
-                int i2 = (KeystreamState.sharedCounter + 2) % 4;
-                int i3 = (KeystreamState.sharedCounter + 3) % 4;
-                KeystreamState.sharedChar = (char) (((cArr4[KeystreamState.sharedCounter % 4] * 32718) + cArr5[i2]) % 65535);
+            SharedState2.sharedCounter = 0;
+            while (SharedState2.sharedCounter < length) {
+                int i2 = (SharedState2.sharedCounter + 2) % 4;
+                int i3 = (SharedState2.sharedCounter + 3) % 4;
+                SharedState2.sharedChar = (char) (((cArr4[SharedState2.sharedCounter % 4] * 32718) + cArr5[i2]) % 65535);
                 cArr5[i3] = (char) (((cArr4[i3] * 32718) + cArr5[i2]) / 65535);
-                cArr4[i3] = KeystreamState.sharedChar;
-                cArr6[KeystreamState.sharedCounter] = (char) (((cArr3[KeystreamState.sharedCounter] ^ cArr4[i3]) ^ keyLong) ^ (keyInt ^ keyChar));
-                KeystreamState.sharedCounter++;
+                cArr4[i3] = SharedState2.sharedChar;
+                cArr6[SharedState2.sharedCounter] = (char) (((cArr3[SharedState2.sharedCounter] ^ cArr4[i3]) ^ keyLong) ^ (keyInt ^ keyChar));
+                SharedState2.sharedCounter++;
             }
             return new String(cArr6);
         }

@@ -137,7 +137,7 @@ public final class WebViewHooks {
                 return false;
             }
         } catch (Throwable th) {
-            ErrorLogger.log(decodeText(false, new int[]{}, "").intern(), decodeText(false, new int[]{}, "").intern(), th, false);
+            AdQualityLogger.logErrorWithFlag(decodeText(false, new int[]{}, "").intern(), decodeText(false, new int[]{}, "").intern(), th, false);
             return false;
         }
         int i3 = opaqueCounter + 109;
@@ -212,7 +212,7 @@ public final class WebViewHooks {
             } catch (Throwable th) {
                 String tag = decodeText(false, new int[]{}, "").intern();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ErrorLogger.log(tag,
+                AdQualityLogger.logErrorWithFlag(tag,
                         decodeChars((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 31,
                                 88 - (ViewConfiguration.getTouchSlop() >> 8), (char) (23321 - TextUtils.indexOf("", '0', 0)))
                                 .intern(), th, false);
@@ -439,7 +439,7 @@ public final class WebViewHooks {
             int i4 = i3 % 2;
             return result;
         } catch (Throwable th) {
-            ErrorLogger.log(decodeText(false, new int[]{}, "").intern(),
+            AdQualityLogger.logErrorWithFlag(decodeText(false, new int[]{}, "").intern(),
                     decodeText(false, new int[]{}, "").intern(), th, false);
             return null;
         }
@@ -577,12 +577,12 @@ public final class WebViewHooks {
 
     private static String decodeChars(int length, int offset, char key) {
         String result;
-        synchronized (CharDecoderState.lock) {
+        synchronized (DecodeState.lock) {
             char[] chars = new char[length];
-            CharDecoderState.index = 0;
-            while (CharDecoderState.index < length) {
-                chars[CharDecoderState.index] = (char) (int) (cipherChars[CharDecoderState.index + offset] ^ CharDecoderState.index * cipherKey ^ key);
-                CharDecoderState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                chars[DecodeState.index] = (char) (int) (cipherChars[DecodeState.index + offset] ^ DecodeState.index * cipherKey ^ key);
+                DecodeState.index++;
             }
             result = new String(chars);
         }
@@ -593,7 +593,7 @@ public final class WebViewHooks {
         try {
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
             String result;
-            synchronized (TextDecoderState.lock) {
+            synchronized (DecodeState.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -603,16 +603,16 @@ public final class WebViewHooks {
                 System.arraycopy(table, offset, chars, 0, length);
                 if (maskBytes != null) {
                     char[] unmasked = new char[length];
-                    TextDecoderState.index = 0;
+                    DecodeState.index = 0;
                     char previous = '\0';
-                    while (TextDecoderState.index < length) {
-                        if (maskBytes[TextDecoderState.index] == 1) {
-                            unmasked[TextDecoderState.index] = (char) ((chars[TextDecoderState.index] << 1) + 1 - previous);
+                    while (DecodeState.index < length) {
+                        if (maskBytes[DecodeState.index] == 1) {
+                            unmasked[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) + 1 - previous);
                         } else {
-                            unmasked[TextDecoderState.index] = (char) ((chars[TextDecoderState.index] << 1) - previous);
+                            unmasked[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) - previous);
                         }
-                        previous = unmasked[TextDecoderState.index];
-                        TextDecoderState.index++;
+                        previous = unmasked[DecodeState.index];
+                        DecodeState.index++;
                     }
                     chars = unmasked;
                 }
@@ -625,18 +625,18 @@ public final class WebViewHooks {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    TextDecoderState.index = 0;
-                    while (TextDecoderState.index < length) {
-                        reversed[TextDecoderState.index] = chars[length - TextDecoderState.index - 1];
-                        TextDecoderState.index++;
+                    DecodeState.index = 0;
+                    while (DecodeState.index < length) {
+                        reversed[DecodeState.index] = chars[length - DecodeState.index - 1];
+                        DecodeState.index++;
                     }
                     chars = reversed;
                 }
                 if (shift > 0) {
-                    TextDecoderState.index = 0;
-                    while (TextDecoderState.index < length) {
-                        chars[TextDecoderState.index] = (char) (chars[TextDecoderState.index] - params[2]);
-                        TextDecoderState.index++;
+                    DecodeState.index = 0;
+                    while (DecodeState.index < length) {
+                        chars[DecodeState.index] = (char) (chars[DecodeState.index] - params[2]);
+                        DecodeState.index++;
                     }
                 }
                 result = new String(chars);

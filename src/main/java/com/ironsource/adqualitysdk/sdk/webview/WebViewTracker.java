@@ -191,32 +191,32 @@ public final class WebViewTracker extends EventReporter {
             byte[] byteInput = bytes != null ? bytes.getBytes("") : null;
             char[] charInput = chars != null ? chars.toCharArray() : null;
             String result;
-            synchronized (CharTableState.lock) {
+            synchronized (TableDecodeState.lock) {
                 char[] table = keyChars;
                 int offset = keyOffset;
                 if (decodeFromBytes) {
-                    char[] out = new char[CharTableState.length = byteInput.length];
-                    CharTableState.index = 0;
-                    while (CharTableState.index < CharTableState.length) {
-                        out[CharTableState.index] = (char) (table[byteInput[CharTableState.length - 1 - CharTableState.index] + shift] - offset);
-                        CharTableState.index++;
+                    char[] out = new char[TableDecodeState.length = byteInput.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        out[TableDecodeState.index] = (char) (table[byteInput[TableDecodeState.length - 1 - TableDecodeState.index] + shift] - offset);
+                        TableDecodeState.index++;
                     }
                     return new String(out);
                 }
                 if (decodeFromChars) {
-                    char[] out = new char[CharTableState.length = charInput.length];
-                    CharTableState.index = 0;
-                    while (CharTableState.index < CharTableState.length) {
-                        out[CharTableState.index] = (char) (table[charInput[CharTableState.length - 1 - CharTableState.index] - shift] - offset);
-                        CharTableState.index++;
+                    char[] out = new char[TableDecodeState.length = charInput.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        out[TableDecodeState.index] = (char) (table[charInput[TableDecodeState.length - 1 - TableDecodeState.index] - shift] - offset);
+                        TableDecodeState.index++;
                     }
                     return new String(out);
                 }
-                char[] out = new char[CharTableState.length = codes.length];
-                CharTableState.index = 0;
-                while (CharTableState.index < CharTableState.length) {
-                    out[CharTableState.index] = (char) (table[codes[CharTableState.length - 1 - CharTableState.index] - shift] - offset);
-                    CharTableState.index++;
+                char[] out = new char[TableDecodeState.length = codes.length];
+                TableDecodeState.index = 0;
+                while (TableDecodeState.index < TableDecodeState.length) {
+                    out[TableDecodeState.index] = (char) (table[codes[TableDecodeState.length - 1 - TableDecodeState.index] - shift] - offset);
+                    TableDecodeState.index++;
                 }
                 result = new String(out);
             }
@@ -336,13 +336,13 @@ public final class WebViewTracker extends EventReporter {
             private static String decodeMessage(String text, int mode) {
                 char[] chars = text != null ? text.toCharArray() : null;
                 String result;
-                synchronized (XorState.lock) {
-                    char[] decoded = XorState.prepare(messageKey, chars, mode);
-                    XorState.index = 4;
-                    while (XorState.index < decoded.length) {
-                        XorState.offset = XorState.index - 4;
-                        decoded[XorState.index] = (char) (int) (decoded[XorState.index] ^ decoded[XorState.index % 4] ^ XorState.offset * messageKey);
-                        XorState.index++;
+                synchronized (DecodeState2.lock) {
+                    char[] decoded = DecodeState2.reorder(messageKey, chars, mode);
+                    DecodeState2.index = 4;
+                    while (DecodeState2.index < decoded.length) {
+                        DecodeState2.temp = DecodeState2.index - 4;
+                        decoded[DecodeState2.index] = (char) (int) (decoded[DecodeState2.index] ^ decoded[DecodeState2.index % 4] ^ DecodeState2.temp * messageKey);
+                        DecodeState2.index++;
                     }
                     result = new String(decoded, 4, decoded.length - 4);
                 }
@@ -363,7 +363,7 @@ public final class WebViewTracker extends EventReporter {
                     }
                 } catch (Throwable t) {
                     float length = PointF.length(0.0F, 0.0F);
-                    ExceptionReporter.report(decodeMessage("",
+                    AdQualityLogger.logErrorWithFlag(decodeMessage("",
                             length > 0.0F ? 1 : length == 0.0F ? 0 : -1).intern(),
                             decodeMessage("",
                             TextUtils.getCapsMode("", 0, 0)).intern(), t, false);
@@ -510,7 +510,7 @@ public final class WebViewTracker extends EventReporter {
             }
             TaskExecutor.execute(new Task() {
                 @Override
-                public final void perform() {
+                public final void onSuccess() {
                     foundViewsOf(WebViewTracker.this).clear();
                     collectActivityViewsFor(activity, view, targetClassOf(WebViewTracker.this),
                             WebViewConfig.ignoreFlagOf(configOf(WebViewTracker.this)),
@@ -526,7 +526,7 @@ public final class WebViewTracker extends EventReporter {
                     if (WebViewConfig.deferFlagOf(configOf(WebViewTracker.this))) {
                         TaskExecutor.post(new Task() {
                             @Override
-                            public final void perform() {
+                            public final void onSuccess() {
                                 trackViewsOf(WebViewTracker.this, list);
                             }
                         });
@@ -536,7 +536,7 @@ public final class WebViewTracker extends EventReporter {
                 }
             });
         } catch (Throwable t) {
-            SdkLogger.error(decodeString(null, (android.os.Process.myPid() >> 22) + 127, null, "").intern(),
+            AdQualityLogger.logError(decodeString(null, (android.os.Process.myPid() >> 22) + 127, null, "").intern(),
                     new StringBuilder()
                     .append(decodeString(null, TextUtils.indexOf("", "", 0) + 127, null, "").intern())
                     .append(WebViewConfig.classNameOf(config))
@@ -1025,7 +1025,7 @@ public final class WebViewTracker extends EventReporter {
             try {
                 byte[] data = str != null ? str.getBytes("") : null;
                 String result;
-                synchronized (ShuffleState.lock) {
+                synchronized (DecodeState.lock) {
                     int offset = params[0];
                     int length = params[1];
                     int shift = params[2];
@@ -1037,16 +1037,16 @@ public final class WebViewTracker extends EventReporter {
 
                     if (data != null) {
                         char[] temp = new char[length];
-                        ShuffleState.index = 0;
+                        DecodeState.index = 0;
                         char prev = '\0';
-                        while (ShuffleState.index < length) {
-                            if (data[ShuffleState.index] == 1) {
-                                temp[ShuffleState.index] = (char) ((buffer[ShuffleState.index] << 1) + 1 - prev);
+                        while (DecodeState.index < length) {
+                            if (data[DecodeState.index] == 1) {
+                                temp[DecodeState.index] = (char) ((buffer[DecodeState.index] << 1) + 1 - prev);
                             } else {
-                                temp[ShuffleState.index] = (char) ((buffer[ShuffleState.index] << 1) - prev);
+                                temp[DecodeState.index] = (char) ((buffer[DecodeState.index] << 1) - prev);
                             }
-                            prev = temp[ShuffleState.index];
-                            ShuffleState.index++;
+                            prev = temp[DecodeState.index];
+                            DecodeState.index++;
                         }
                         buffer = temp;
                     }
@@ -1061,19 +1061,19 @@ public final class WebViewTracker extends EventReporter {
 
                     if (flag) {
                         char[] temp = new char[length];
-                        ShuffleState.index = 0;
-                        while (ShuffleState.index < length) {
-                            temp[ShuffleState.index] = buffer[length - ShuffleState.index - 1];
-                            ShuffleState.index++;
+                        DecodeState.index = 0;
+                        while (DecodeState.index < length) {
+                            temp[DecodeState.index] = buffer[length - DecodeState.index - 1];
+                            DecodeState.index++;
                         }
                         buffer = temp;
                     }
 
                     if (shift > 0) {
-                        ShuffleState.index = 0;
-                        while (ShuffleState.index < length) {
-                            buffer[ShuffleState.index] = (char) (buffer[ShuffleState.index] - params[2]);
-                            ShuffleState.index++;
+                        DecodeState.index = 0;
+                        while (DecodeState.index < length) {
+                            buffer[DecodeState.index] = (char) (buffer[DecodeState.index] - params[2]);
+                            DecodeState.index++;
                         }
                     }
 

@@ -238,7 +238,7 @@ public abstract class WebViewTracker2<T> extends EventReporter implements View.O
                 }
             }
         } catch (Throwable t) {
-            ErrorReporter.report(decode("", false, new int[]{}).intern(), decode(null, true, new int[]{}).intern(), t, false);
+            AdQualityLogger.logErrorWithFlag(decode("", false, new int[]{}).intern(), decode(null, true, new int[]{}).intern(), t, false);
         }
     }
 

@@ -1,0 +1,32 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+/**
+ * Posts work to the main thread, or to the SDK's one worker thread.
+ */
+public final class MainThreadPoster {
+    private static Handler worker;
+
+    private MainThreadPoster() {
+    }
+
+    public static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    public static void postAsync(Runnable runnable) {
+        getWorker().post(runnable);
+    }
+
+    private static synchronized Handler getWorker() {
+        if (worker == null || !worker.getLooper().getThread().isAlive()) {
+            HandlerThread thread = new HandlerThread("MainThreadPoster-worker");
+            thread.start();
+            worker = new Handler(thread.getLooper());
+        }
+        return worker;
+    }
+}

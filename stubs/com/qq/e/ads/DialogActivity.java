@@ -1,0 +1,5 @@
+// Stand-in for the Tencent GDT SDK class com.qq.e.ads.DialogActivity (ad service; not packaged).
+package com.qq.e.ads;
+
+public class DialogActivity {
+}

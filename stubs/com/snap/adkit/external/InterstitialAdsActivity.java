@@ -1,0 +1,5 @@
+// Stand-in for the Snap AdKit SDK class com.snap.adkit.external.InterstitialAdsActivity (ad service; not packaged).
+package com.snap.adkit.external;
+
+public class InterstitialAdsActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Snap AdKit SDK class com.snap.adkit.player.WebViewAdPlayer (ad service; not packaged).
+package com.snap.adkit.player;
+
+public class WebViewAdPlayer {
+}

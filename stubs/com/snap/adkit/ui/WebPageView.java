@@ -1,0 +1,5 @@
+// Stand-in for the Snap AdKit SDK class com.snap.adkit.ui.WebPageView (ad service; not packaged).
+package com.snap.adkit.ui;
+
+public class WebPageView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Snap Kit playback API class com.snapchat.kit.sdk.playback.api.models.NavigateDirection (ad service; not packaged).
+package com.snapchat.kit.sdk.playback.api.models;
+
+public class NavigateDirection {
+}

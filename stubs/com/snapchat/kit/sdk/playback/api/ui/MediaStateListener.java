@@ -1,0 +1,5 @@
+// Stand-in for the Snap Kit playback API interface com.snapchat.kit.sdk.playback.api.ui.MediaStateListener (ad service; not packaged).
+package com.snapchat.kit.sdk.playback.api.ui;
+
+public interface MediaStateListener {
+}
