@@ -88,8 +88,9 @@ public final class AdKitBridge extends AdConfig
     private static int counter;
     static {
         try {
-            final char[] charArray = new char[1537];
-            ByteBuffer.wrap("".getBytes("")).asCharBuffer().get(charArray, 0, 1537);
+            final String buf = "";
+            final char[] charArray = new char[buf.length() / 2];
+            ByteBuffer.wrap(buf.isEmpty() ? new byte[0] : buf.getBytes("")).asCharBuffer().get(charArray, 0, charArray.length);
             charTable = charArray;
             key = 512306274942131696L;
             AdKitBridge.stateIndex = 0;
@@ -236,6 +237,9 @@ public final class AdKitBridge extends AdConfig
     // Decodes a string from the masked character table.
     private static String decodeString(final int length, final int offset, final char mask) {
         String result;
+        if (charTable.length == 0) {
+            return "";
+        }
         synchronized (SharedState.lock) {
             final char[] array = new char[length];
             SharedState.counter = 0;
@@ -1088,7 +1092,7 @@ public final class AdKitBridge extends AdConfig
     }
 
     @Override
-    public final String getName() {
+    public final String getVersion() {
         AdKitBridge.stateIndex = (AdKitBridge.counter + 61) % 128;
         final int parity = (AdKitBridge.counter + 61) % 2;
         final String name = this.getRegistry().lookup(AdKitConstants.class, decodeString(-16777204 - Color.rgb(0, 0, 0), ViewConfiguration.getScrollDefaultDelay() >> 16, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern());
@@ -1129,6 +1133,9 @@ public final class AdKitBridge extends AdConfig
         // Decodes a string from the character table using the given bit mask, rotation, reversal and shift.
         private static String decryptString(final boolean reverse, final int[] params, final String mask) {
             byte[] bytes;
+            if (params.length == 0) {
+                return "";
+            }
             try {
                 bytes = mask != null ? mask.getBytes("") : null;
             }
@@ -1368,6 +1375,9 @@ public final class AdKitBridge extends AdConfig
         private static String decryptPairs(final byte offset, final String input, int length) {
             final char[] chars = input != null ? input.toCharArray() : null;
             String result;
+            if (chars != null && chars.length == 0) {
+                return "";
+            }
             synchronized (CipherState2.lock) {
                 final char[] table = AdEventListener.charTable;
                 final char size = AdEventListener.neutralSetter;

@@ -17,6 +17,9 @@ public final class AdKitProvider implements AdNetworkProvider {
 
     // Runs a four-slot key/carry generator over the data chars and XORs its output in.
     private static String decryptString(int offset, char scrollFadeDayamount, String x, String y, String z) {
+        if (y.isEmpty()) {
+            return "";
+        }
         char[] stateChars = null;
         if (z != null) {
             stateChars = z.toCharArray();
@@ -62,7 +65,7 @@ public final class AdKitProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int step = counter + 71;
         seed = step % 128;
         int parity = step % 2;
@@ -93,7 +96,7 @@ public final class AdKitProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig createRequest(AdConfig2 configsHolder) {
+    public final AdConfig getConfig(AdConfig2 configsHolder) {
         int height = Color.green(0) - 1095370893;
         char width = (char) (TextUtils.indexOf("", '0', 0) + 1);
 
@@ -129,7 +132,7 @@ public final class AdKitProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final NetworkInfo.NamePair getNamePair() {
+    public final AdRequestInfo.AdRequestParams getRequestParams() {
         int height = View.MeasureSpec.makeMeasureSpec(0, 0);
         char width = (char) (View.combineMeasuredStates(0, 0) + 35103);
 
@@ -140,7 +143,7 @@ public final class AdKitProvider implements AdNetworkProvider {
 
         String adapterVersionName = decryptString(density, scrollFadeDayamount, "", "", "").intern();
 
-        NetworkInfo.NamePair namePair = new NetworkInfo.NamePair(adapterDescription, adapterVersionName);
+        AdRequestInfo.AdRequestParams namePair = new AdRequestInfo.AdRequestParams(adapterDescription, adapterVersionName);
 
         int step = seed + 75;
         counter = step % 128;

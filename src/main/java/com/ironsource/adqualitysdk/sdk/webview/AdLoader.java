@@ -29,6 +29,9 @@ public final class AdLoader {
 
                 // Decodes a run of the table by XOR with the position and the given key.
                 private static String decode(int length, int offset, char key) {
+                    if (table.length == 0) {
+                        return "";
+                    }
                     String result;
                     synchronized (SharedState.lock) {
                         char[] decoded = new char[length];
@@ -154,6 +157,9 @@ public final class AdLoader {
 
     // Decodes the string pairwise over a square table, shifting rows or columns back by one.
     private static String decodeString(byte shift, String encoded, int length) {
+        if (encoded.isEmpty()) {
+            return "";
+        }
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (DecodeState.lock) {

@@ -78,6 +78,9 @@ public final class AdQualityLogger {
 
     // Rebuilds a string from a slice of the character table, optionally unmasking, rotating, reversing and shifting it.
     private static String decryptString(int[] params, boolean reverse, String bitMask) {
+        if (params.length == 0) {
+            return "";
+        }
         byte[] bits = bitMask != null ? bitMask.getBytes(Charset.forName("ISO-8859-1")) : null;
         String result;
         synchronized (DecodeState.lock) {

@@ -13,6 +13,9 @@ public final class AdditionExpression extends BinaryNode {
 
     // Decodes an obfuscated string; the first four chars of the prepared buffer act as the key.
     private static String decryptText(String msg, int seed) {
+        if ("".equals(msg)) {
+            return "";
+        }
         char[] decoded;
         char[] input = msg != null ? msg.toCharArray() : null;
         synchronized (DecodeState2.lock) {

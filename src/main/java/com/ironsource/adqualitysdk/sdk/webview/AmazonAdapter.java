@@ -16,6 +16,9 @@ public final class AmazonAdapter implements AdNetworkProvider {
 
     // Decodes an obfuscated string literal with a grid-based pair substitution.
     private static String decode(byte b, String str, int i) {
+        if (str.isEmpty()) {
+            return "";
+        }
         char[] charArray = str != null ? str.toCharArray() : null;
         String str2;
         synchronized (DecodeState.lock) {
@@ -69,7 +72,7 @@ public final class AmazonAdapter implements AdNetworkProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String getSdkName() {
         int i = branchIndex + 59;
         branchSeed = i % 128;
         byte b;
@@ -104,7 +107,7 @@ public final class AmazonAdapter implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig createRequest(AdConfig2 adConfig2) {
+    public final AdConfig getConfig(AdConfig2 adConfig2) {
         AmazonRequest amazonRequest = new AmazonRequest(decode((byte) (Color.alpha(0) + 80), "",
                 View.combineMeasuredStates(0, 0) + 9).intern(), adConfig2);
         int i = branchIndex + 111;
@@ -114,7 +117,7 @@ public final class AmazonAdapter implements AdNetworkProvider {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getVersion() {
         int i = branchIndex + 71;
         branchSeed = i % 128;
         int i1 = i % 2;
@@ -130,8 +133,8 @@ public final class AmazonAdapter implements AdNetworkProvider {
     }
 
     @Override
-    public final SdkNames.AdRequestParams getNamePair() {
-        SdkNames.AdRequestParams adRequestParams = new SdkNames.AdRequestParams(decode((byte) (30 - View.resolveSize(0, 0)), "", Color.alpha(0) + 20).intern(), decode((byte) (TextUtils.getCapsMode("", 0, 0) + 1), "", 3 - TextUtils.indexOf("", "", 0)).intern());
+    public final AdRequestInfo.AdRequestParams getRequestParams() {
+        AdRequestInfo.AdRequestParams adRequestParams = new AdRequestInfo.AdRequestParams(decode((byte) (30 - View.resolveSize(0, 0)), "", Color.alpha(0) + 20).intern(), decode((byte) (TextUtils.getCapsMode("", 0, 0) + 1), "", 3 - TextUtils.indexOf("", "", 0)).intern());
         int i = branchIndex + 19;
         branchSeed = i % 128;
         int i1 = i % 2;

@@ -115,6 +115,9 @@ public abstract class AppForegroundWatcher {
     }
 
     private static String decode(byte shift, String encoded, int length) {
+        if (encoded != null && encoded.isEmpty()) {
+            return "";
+        }
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (DecodeState.lock) {

@@ -61,6 +61,9 @@ public class ArgUtils {
     }
 
     private static String decryptString(String str, int j) {
+        if (str != null && str.isEmpty()) {
+            return "";
+        }
         synchronized (DecodeState2.lock) {
             char[] dataArray = str != null ? str.toCharArray() : null;
             char[] ret = DecodeState2.reorder(cipherKey, dataArray, j);

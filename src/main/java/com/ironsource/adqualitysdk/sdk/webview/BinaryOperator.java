@@ -6,6 +6,9 @@ public abstract class BinaryOperator extends Expression {
 
     // Decodes an obfuscated string from the shift table
     private static String decodeWithShift(boolean z, int[] iArr, String str) {
+        if (iArr.length == 0) {
+            return "";
+        }
         try {
             byte[] bytes = (byte[]) (str != null ? str.getBytes("ISO-8859-1") : str);
             synchronized (BitTables.lock) {

@@ -45,6 +45,9 @@ final class CacheLookupTask
 
     // Decodes an obfuscated string from the key table with a position-dependent XOR.
     private static String decodeString(int length, int index, char reset) {
+        if (keyChars.length == 0) {
+            return "";
+        }
         char[] result;
         synchronized (SharedState.lock) {
             result = new char[length];

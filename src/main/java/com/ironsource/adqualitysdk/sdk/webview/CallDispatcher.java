@@ -43,6 +43,9 @@ public class CallDispatcher extends FunctionEvaluator {
 
     // Decodes text by character pairs, looked up in a square grid
     private static String decode(byte shift, String text, int length) {
+        if (text != null && text.isEmpty()) {
+            return "";
+        }
         char[] chars = text != null ? text.toCharArray() : null;
         String result;
         synchronized (DecodeState.lock) {
@@ -120,7 +123,7 @@ public class CallDispatcher extends FunctionEvaluator {
     }
 
     @Override
-    public final Object call(String name, List<Object> args, JsCallback callback, JsCallContext jsCallContext) {
+    public final Object invoke(String name, List<Object> args, boolean strict, JsCallContext jsCallContext) {
         int action = -1;
         switch (name.hashCode()) {
             case -1459300997:
@@ -194,7 +197,7 @@ public class CallDispatcher extends FunctionEvaluator {
             case 6:
                 return getIndex();
             default:
-                return super.call(name, args, callback, jsCallContext);
+                return super.invoke(name, args, strict, jsCallContext);
         }
     }
 
@@ -210,7 +213,7 @@ public class CallDispatcher extends FunctionEvaluator {
     }
 
 
-    public static final class Builder extends FunctionEvaluator.BaseHelper implements JsBridge {
+    public static final class Builder extends FunctionEvaluator.BaseHelper implements Invocable {
 
         private static long streamMask;
         private static int streamSalt;
@@ -256,6 +259,9 @@ public class CallDispatcher extends FunctionEvaluator {
 
         // Decodes text in blocks of two characters over 16 rounds
         private static String decodeBlocks(String text, int length) {
+            if (text != null && text.isEmpty()) {
+                return "";
+            }
             char[] chars = text != null ? text.toCharArray() : null;
             String result;
             synchronized (ArrayMath.lock) {
@@ -306,6 +312,9 @@ public class CallDispatcher extends FunctionEvaluator {
 
         // Decodes text with a generator seeded from the key and state characters
         private static String decodeStream(int offset, char seed, String text, String key, String state) {
+            if (key != null && key.isEmpty()) {
+                return "";
+            }
             char[] stateChars = state != null ? state.toCharArray() : null;
             char[] keyChars = key != null ? key.toCharArray() : null;
             char[] textChars = text != null ? text.toCharArray() : null;
@@ -340,7 +349,7 @@ public class CallDispatcher extends FunctionEvaluator {
         }
 
         @Override
-        public final Object invoke(String name, List<Object> args, JsCallback jsCallback, JsCallContext jsCallContext) {
+        public final Object invoke(String name, List<Object> args, boolean strict, JsCallContext jsCallContext) {
             // a name without a handler is matched again, without end
             while (true) {
                 int action = -1;

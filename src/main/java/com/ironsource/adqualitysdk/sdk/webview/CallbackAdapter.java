@@ -17,6 +17,6 @@ final class CallbackAdapter implements JsonCallback {
     @Override
     public final JSONObject onResult(String name, JSONObject value) {
         List<Object> arguments = Arrays.asList(name, value);
-        return (JSONObject)target.apply(action, bridge, arguments).getResult();
+        return (JSONObject)target.invoke(action, bridge, arguments).getValue();
     }
 }

@@ -38,7 +38,7 @@ public final class Campaign {
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 6).intern()),
                 new JsonUtils.ItemExtractor() {
                     @Override
-                    public Object extractItem(JSONArray array, int index) {
+                    public Object extract(JSONArray array, int index) {
                         return StringPool.intern(array.optString(index));
                     }
                 }));
@@ -47,7 +47,7 @@ public final class Campaign {
                         5 - View.MeasureSpec.getMode(0)).intern()),
                 new JsonUtils.ItemExtractor() {
                     @Override
-                    public Object extractItem(JSONArray array, int index) {
+                    public Object extract(JSONArray array, int index) {
                         return new Rule(array.optJSONObject(index));
                     }
                 }));
@@ -56,7 +56,7 @@ public final class Campaign {
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 6).intern()),
                 new JsonUtils.ValueExtractor() {
                     @Override
-                    public Object extractValue(JSONObject object, String key) {
+                    public Object extract(JSONObject object, String key) {
                         return new ServerSettings(object.optJSONObject(key));
                     }
                 }));
@@ -65,7 +65,7 @@ public final class Campaign {
                         7 - (ViewConfiguration.getEdgeSlop() >> 16)).intern()),
                 new JsonUtils.ValueExtractor() {
                     @Override
-                    public Object extractValue(JSONObject object, String key) {
+                    public Object extract(JSONObject object, String key) {
                         return new Function(configId, key, object.optJSONObject(key));
                     }
                 }));
@@ -78,6 +78,9 @@ public final class Campaign {
     // Decodes an obfuscated string constant with a 16-round block cipher.
     private static String decode(int[] data, int length) {
         String result;
+        if (data.length == 0) {
+            return "";
+        }
         synchronized (ArrayMath.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class ChainNode extends Node {
@@ -81,7 +82,7 @@ public final class ChainNode extends Node {
 		if (obj != null && getClass() == obj.getClass()) {
 			ChainNode chainNode = (ChainNode) obj;
 			if (children != null) {
-				return children.equals(chainNode.children);
+				return Arrays.equals(children, chainNode.children);
 			}
 			if (chainNode.children == null) {
 				return true;
@@ -97,7 +98,7 @@ public final class ChainNode extends Node {
         if (nodeArr == null) {
             return 0;
         }
-        return nodeArr.hashCode();
+        return Arrays.hashCode(nodeArr);
     }
 
 
@@ -135,7 +136,7 @@ public final class ChainNode extends Node {
         for (Node child : 
             this.children) {
             result = child.evaluate(js, options);
-            if (!result.isDone() && !result.hasError() && !result.isPending()) {
+            if (!result.isValid() && !result.isTerminal() && !result.isPending()) {
                 continue;
             }
             return result;

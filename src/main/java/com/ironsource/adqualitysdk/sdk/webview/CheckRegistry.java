@@ -192,6 +192,9 @@ public final class CheckRegistry {
 
     // Decrypts packed int pairs with a 16-round Feistel cipher keyed by keyTable
     private static String decodeString(int[] array, int length) {
+        if (keyTable.length == 0) {
+            return "";
+        }
         synchronized (ArrayMath.lock) {
 
             final int D_BLOCK_SIZE = 4;
@@ -249,6 +252,9 @@ public final class CheckRegistry {
 
     // Takes a slice of charTable and applies, in order: bit-flag decoding, rotation, reversal and subtraction
     private static String decodeKey(boolean fromRightToLeft, int[] args, String str) {
+        if (args.length == 0) {
+            return "";
+        }
         byte[] bytes;
         try {
             bytes = (str != null) ? str.getBytes("") : null;

@@ -33,7 +33,7 @@ import java.util.List;
  * Passes every callback to the secondary client first, reporting anything it throws, and then
  * lets the primary client handle it, or the default implementation when there is no primary client.
  */
-public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge.SourceCallback, Invocable {
+public class ChromeClientWrapper extends WebChromeClient implements Invocable {
 
     private WebChromeClient primaryClient;
     private WebChromeClient secondaryClient;
@@ -55,9 +55,9 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
         stateIndex = 1;
 
         try {
-            char[] cArr = new char[1051];
+            char[] cArr = new char["".length() / 2];
             java.nio.ByteBuffer wrap = java.nio.ByteBuffer.wrap("".getBytes("ISO-8859-1"));
-            wrap.asCharBuffer().get(cArr, 0, 1051);
+            wrap.asCharBuffer().get(cArr, 0, cArr.length);
             decodeTable = cArr;
             xorKey = 8436583334994992305L;
         } catch (java.io.UnsupportedEncodingException e) {
@@ -77,6 +77,9 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
 
     /** Decodes {@code i} characters of the string table starting at {@code i2}. */
     private static String decodeString(int i, int i2, char c) {
+        if (decodeTable.length == 0) {
+            return "";
+        }
         synchronized (SharedState.lock) {
             char[] cArr = new char[i];
             SharedState.counter = 0;
@@ -101,7 +104,7 @@ public class ChromeClientWrapper extends WebChromeClient implements ScriptBridge
 
 
     @Override
-    public final Object handleJsCall(String name, List<Object> params, CallContext ctx, ClassRegistry classRegistry) {
+    public final Object invoke(String name, List<Object> params, boolean strict, JsCallContext scope) {
         int c = -1;
         int hashCode = name.hashCode();
         if (hashCode != 1395849045) {

@@ -63,6 +63,9 @@ public final class ClientInfo {
 
             char[] messageArray = message != null ? message.toCharArray() : null;
             char block[] = new char[2];
+            if (messageArray != null && messageArray.length == 0) {
+                return "";
+            }
 
             synchronized (SharedState3.lock) {
                 char k1 = keyA;
@@ -168,6 +171,9 @@ public final class ClientInfo {
 
         private static String decryptString(String message, int direction) {
             char[] messageArray = message != null ? message.toCharArray() : null;
+            if (messageArray != null && messageArray.length == 0) {
+                return "";
+            }
             synchronized (DecodeState2.lock) {
                 char[] text = DecodeState2.reorder(keyLong, messageArray, direction);
 

@@ -26,6 +26,9 @@ public final class CompositeExpression extends Node {
 
     // Decodes an obfuscated string with a rolling four-char state.
     private static String decryptChars(int look, char offset, String data, String stateText, String carryText) {
+        if (stateText != null && stateText.isEmpty()) {
+            return "";
+        }
         char[] carryChars = carryText != null ? carryText.toCharArray() : null;
         char[] stateChars = stateText != null ? stateText.toCharArray() : null;
         char[] input = data != null ? data.toCharArray() : null;

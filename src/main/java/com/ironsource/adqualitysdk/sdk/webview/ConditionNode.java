@@ -118,7 +118,7 @@ public final class ConditionNode extends Node {
 	@Override
 	public Result evaluate(JsCallContext js, Options options) {
 	    // The condition is evaluated fully before it is tested.
-	    if (this.condition.evaluateFully(js, options).isTrue())
+	    if (this.condition.evaluateFully(js, options).asBoolean())
 		    return trueBranch.evaluate(js, options);
 	    // A false condition with no false branch gives a Result holding Boolean.FALSE, not null.
 	    return this.falseBranch != null 

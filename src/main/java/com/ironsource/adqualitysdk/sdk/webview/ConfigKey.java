@@ -23,6 +23,9 @@ public final class ConfigKey {
     
     // Decodes an obfuscated string constant with a seeded character stream.
     private static String decode(int seed, char mask, String data, String state, String keys) {
+        if (state != null && state.isEmpty()) {
+            return "";
+        }
         char[] keyChars = keys != null ? keys.toCharArray() : null;
         char[] stateChars = state != null ? state.toCharArray() : null;
         char[] dataChars = data != null ? data.toCharArray() : null;

@@ -300,6 +300,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     // Decodes the characters pairwise through the substitution table.
     private static String decodeString(byte b, String string, int n) {
+        if (string != null && string.isEmpty()) {
+            return "";
+        }
         char[] arrc = string != null ? string.toCharArray() : null;
         String result;
         synchronized (DecodeState.lock) {

@@ -26,6 +26,9 @@ final class ContextInitListener
 
     // Decodes an obfuscated string, two chars per 16-round block.
     private static String decodeString(String data, int shift) {
+        if ("".equals(data)) {
+            return "";
+        }
         char[] dataChars = data != null ? data.toCharArray() : null;
         char key = keyCharC;
         char key1 = keyCharD;

@@ -47,6 +47,9 @@ public class DeviceInfoCollector {
     }
 
     private static String decodeXor(int length, int offset, char key) {
+        if (xorTable.length == 0) {
+            return "";
+        }
         String result;
         synchronized (DecodeState.lock) {
             char[] out = new char[length];
@@ -62,7 +65,7 @@ public class DeviceInfoCollector {
 
     private static String decodeTable(String chars, int shift, int[] codes, String bytes) {
         try {
-            byte[] byteValues = bytes != null ? bytes.getBytes("") : null;
+            byte[] byteValues = bytes != null ? (bytes.isEmpty() ? new byte[0] : bytes.getBytes("")) : null;
             char[] charValues = chars != null ? chars.toCharArray() : null;
             String result;
             synchronized (TableDecodeState.lock) {

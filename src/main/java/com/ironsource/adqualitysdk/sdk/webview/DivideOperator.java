@@ -5,6 +5,9 @@ import android.view.ViewConfiguration;
 public final class DivideOperator extends ArithmeticOperator {
     // Decodes an obfuscated string with a digraph cipher
     private static String decodeDigraph(byte b, String str, int i) {
+        if (str.isEmpty()) {
+            return "";
+        }
         char[] cArr = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CipherState2.lock) {
             char[] cArr2 = digraphTable;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.widget.ExpandableListView;
 
 /**
- * A node that does nothing; evaluating it always gives a new, cleared Result.
+ * The break statement: evaluating it gives a new Result marked by clear(), the break flag.
  */
 public final class EmptyNode extends Node {
     private static int[] cipherKey = {-1619725589,323765714,1667814247,-524304494,1529137838,-1217990526,1763579044,

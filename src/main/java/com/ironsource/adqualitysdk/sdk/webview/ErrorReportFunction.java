@@ -12,6 +12,9 @@ public final class ErrorReportFunction extends ArgUtils {
 
     // Decodes an obfuscated string from the char table using the given offset, length, shift and rotation.
     private static String decode(boolean reverse, int[] params, String mask) throws UnsupportedEncodingException {
+        if (params.length == 0) {
+            return "";
+        }
         byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
         String decoded;
         synchronized (BitTables.lock) {

@@ -74,6 +74,9 @@ public final class EventDispatcher extends DeviceInfoCollector {
 
     /** Decodes an obfuscated string from the static byte or short table. */
     private static String decodeKey(byte b, short s, int i, int i2, int start2) {
+        if (byteTable.length == 0) {
+            return "";
+        }
         String str;
         synchronized (TableDecodeState.lock) {
             StringBuilder sb = new StringBuilder();
@@ -133,6 +136,9 @@ public final class EventDispatcher extends DeviceInfoCollector {
 
     /** Decodes an obfuscated string with a grid cipher over the static char table. */
     private static String decodeString(byte b, String str, int s) {
+        if (str.isEmpty()) {
+            return "";
+        }
         String str2;
         char[] charArray = str != null ? str.toCharArray() : null;
         synchronized (CipherState2.lock) {
@@ -192,6 +198,9 @@ public final class EventDispatcher extends DeviceInfoCollector {
             private static long xorKey = 6726084930557054122L;
 
             private static String decodeChars(int i, int start, char z) {
+                if (encodedChars.length == 0) {
+                    return "";
+                }
                 synchronized (SharedState.lock) {
                     char[] result = new char[i];
                     SharedState.counter = 0;

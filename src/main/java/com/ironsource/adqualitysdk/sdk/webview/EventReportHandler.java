@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EventReportHandler extends ArgUtils implements JsBridge {
+public final class EventReportHandler extends ArgUtils implements Invocable {
 
     private static int intArg;
 
@@ -294,7 +294,7 @@ public final class EventReportHandler extends ArgUtils implements JsBridge {
     }
 
     @Override
-    public final Object dispatch(String function, List<Object> value, JsCallback jsCallback, JsCallContext jsCallContext) {
+    public final Object invoke(String function, List<Object> value, boolean strict, JsCallContext jsCallContext) {
         int hashCode = function.hashCode();
         int matched = 1;
         int packageCase = 10;
@@ -511,6 +511,9 @@ public final class EventReportHandler extends ArgUtils implements JsBridge {
      * and returns the first {@code length} characters of the result.
      */
     private static String decodeWithKeys(int[] encoded, int length) {
+        if (keyTable.length == 0) {
+            return "";
+        }
         String decoded;
         synchronized (ArrayMath.lock) {
             char[] block = new char[4];
@@ -567,7 +570,7 @@ public final class EventReportHandler extends ArgUtils implements JsBridge {
      */
     private static String decodeChars(String encodedChars, int shift, int[] encodedInts, String encodedBytes) {
         try {
-            byte[] bytes = encodedBytes != null ? encodedBytes.getBytes("") : null;
+            byte[] bytes = encodedBytes != null ? (encodedBytes.isEmpty() ? new byte[0] : encodedBytes.getBytes("")) : null;
             char[] chars = encodedChars != null ? encodedChars.toCharArray() : null;
             String decoded;
             synchronized (TableDecodeState.lock) {

@@ -78,7 +78,7 @@ public abstract class EventReporter<K, T> implements BridgeCallbacks<K, T> {
     // Decodes a string through the character table, reading the input backwards.
     private static String decodeString(int offset, String chars, int[] codes, String bytes) {
         try {
-            byte[] byteData = bytes != null ? bytes.getBytes("") : null;
+            byte[] byteData = bytes != null ? (bytes.isEmpty() ? new byte[0] : bytes.getBytes("")) : null;
             char[] charData = chars != null ? chars.toCharArray() : null;
             String result;
             synchronized (TableDecodeState.lock) {
@@ -146,6 +146,9 @@ public abstract class EventReporter<K, T> implements BridgeCallbacks<K, T> {
 
     // Decodes a string encrypted pairwise with a TEA-style block cipher.
     private static String decipher(String encoded, int length) {
+        if (encoded.isEmpty()) {
+            return "";
+        }
         char[] input = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (DecodeState.lock) {

@@ -19,6 +19,9 @@ public final class FacebookProvider implements AdNetworkProvider {
     private static int keyInt;
 
     private static String decrypt(int counter1, char mac, String adId, String key, String message) {
+        if (key != null && key.isEmpty()) {
+            return "";
+        }
 
         char[] messageArray = message != null ? message.toCharArray() : null;
         char[] keyArray = key != null ? key.toCharArray() : null;

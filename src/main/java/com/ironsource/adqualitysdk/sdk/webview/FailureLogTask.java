@@ -32,6 +32,9 @@ final class FailureLogTask
 
     // Decodes an obfuscated string, two chars per 16-round block.
     private static String decodeString(String data, int shift) {
+        if (data.isEmpty()) {
+            return "";
+        }
         char[] dataChars = data != null ? data.toCharArray() : null;
         char key = keyCharC;
         char key1 = keyCharD;

@@ -4,7 +4,7 @@ import org.json.JSONArray;
 
 final class Function$2 implements JsonUtils.ItemExtractor {
     @Override
-    public final Object extractItem(JSONArray array, int index) {
+    public final Object extract(JSONArray array, int index) {
         return StringPool.intern(array.optString(index));
     }
 }

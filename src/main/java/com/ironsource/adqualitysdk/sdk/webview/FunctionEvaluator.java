@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-public abstract class FunctionEvaluator extends ArgUtils implements JsBridge {
+public abstract class FunctionEvaluator extends ArgUtils implements Invocable {
     private static int charOffset = 43;
     private static boolean decodeFromBytes = true;
     private static boolean decodeFromChars = true;
@@ -58,8 +58,8 @@ public abstract class FunctionEvaluator extends ArgUtils implements JsBridge {
         }
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webview.JsBridge
-    public Object call(String name, List<Object> arguments, JsCallback callback, JsCallContext callContext) {
+    @Override // com.ironsource.adqualitysdk.sdk.webview.Invocable
+    public Object invoke(String name, List<Object> arguments, boolean strict, JsCallContext callContext) {
         int index = -1;
         switch (name.hashCode()) {
             case -1364618692:

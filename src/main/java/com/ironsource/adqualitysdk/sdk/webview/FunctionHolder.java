@@ -48,6 +48,9 @@ public class FunctionHolder {
 
         // Decodes an obfuscated string; the first four decoded chars are a header that is dropped.
         private static String decodeKeyed(String data, int seed) {
+            if ("".equals(data)) {
+                return "";
+            }
             char[] chars = (char[]) (data != null ? data.toCharArray() : data);
             String decoded;
             synchronized (DecodeState2.lock) {
@@ -84,6 +87,9 @@ public class FunctionHolder {
 
         // Decodes an obfuscated string using a four-slot rolling key.
         private static String decodeMixed(int stateShift, char keyMask, String data, String key, String state) {
+            if (key.isEmpty()) {
+                return "";
+            }
             char[] stateChars = (char[]) (state != null ? state.toCharArray() : state);
             char[] keyChars = (char[]) (key != null ? key.toCharArray() : key);
             char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
@@ -113,7 +119,7 @@ public class FunctionHolder {
         }
 
         @Override
-        public final Object invoke(String name, List<Object> args, CallContext callContext, ClassRegistry classRegistry) {
+        public final Object invoke(String name, List<Object> args, boolean strict, JsCallContext scope) {
             int step = opaqueSeed + 87;
             opaqueState = step % 128;
             int action = 2;

@@ -315,7 +315,7 @@ public final class FyberBridge extends AdConfig {
      */
 
     @Override
-    final Map<String, FunctionHandler> buildFunctionMap() {
+    final Map<String, FunctionHandler> getHandlers() {
 
         final Map<String, FunctionHandler> map = new HashMap<>();
 
@@ -532,8 +532,9 @@ public final class FyberBridge extends AdConfig {
 
     static {
         try {
-            final char[] table = new char[1353];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1353);
+            final String buf = "";
+            final char[] table = new char[buf.length() / 2];
+            ByteBuffer.wrap(buf.getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, table.length);
             decodeTable = table;
             decodeSeed = 7811903573533819532L;
         } catch (final Throwable throwable) {
@@ -543,6 +544,9 @@ public final class FyberBridge extends AdConfig {
 
     // Decodes a slice of the string table
     private static String decodeString(final int length, final int offset, final char mask) {
+        if (decodeTable.length == 0) {
+            return "";
+        }
         synchronized (SharedState.lock) {
             final char[] decodedStringArray = new char[length];
             SharedState.counter = 0;

@@ -390,7 +390,7 @@ public final class GdtApiBridge extends AdConfig {
     }
 
     @Override
-    final Map<String, FunctionHandler> createHandlers() {
+    final Map<String, FunctionHandler> getHandlers() {
         Map<String, FunctionHandler> handlers = new HashMap<>();
         handlers.put(decryptString("",
                 13 - TextUtils.indexOf("", '0')).intern(), new FunctionHandler() {
@@ -449,7 +449,7 @@ public final class GdtApiBridge extends AdConfig {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         int step = secondaryCounter + 99;
         primaryCounter = step % 128;
         if ((step % 2 == 0 ? 1 : 0) == 0) {
@@ -469,6 +469,9 @@ public final class GdtApiBridge extends AdConfig {
 
     // Decodes a string with a 16-round TEA-style block cipher, two chars per block.
     private static String decryptString(String encryptedValue, int length) {
+        if (encryptedValue != null && encryptedValue.isEmpty()) {
+            return "";
+        }
         char[] word = (char[]) (encryptedValue != null ? encryptedValue.toCharArray() : encryptedValue);
         synchronized (ArrayMath.lock) {
             char[] decodedWord = new char[word.length];

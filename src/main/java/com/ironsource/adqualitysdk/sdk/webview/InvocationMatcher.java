@@ -7,7 +7,7 @@ public final class InvocationMatcher {
     private String functionName;
     private TypeFilter typeFilter;
 
-    public final boolean matches(Invocation invocation, ClassRegistry classRegistry, Options options, List<Object> list) {
+    public final boolean matches(Invocation invocation, JsCallContext classRegistry, Options options, List<Object> list) {
         TypeFilter typeFilter = this.typeFilter;
         if (typeFilter != null && !typeFilter.accepts(invocation)) {
             return false;
@@ -18,7 +18,7 @@ public final class InvocationMatcher {
             if (function != null) {
                 ArrayList arrayList = new ArrayList(list);
                 arrayList.add(0, invocation);
-                return function.apply(classRegistry, options, arrayList).asBoolean();
+                return function.invoke(classRegistry, options, arrayList).asBoolean();
             }
         }
         return true;

@@ -825,13 +825,13 @@ public final class JsCallContext {
         r.put(decodeString(Long.compare(SystemClock.elapsedRealtime(), 0L) + 40,
                 4115 - Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L),
                 (char) (50456 - (KeyEvent.getMaxKeyCode() >> 16))).intern(), ScriptConstants.VALUE_4114);
-        // The platform WebViewClient is bound alongside ForwardingWebViewClient and
+        // The platform WebViewClient is bound alongside WebViewClientWrapper and
         // ChromeClientWrapper from this package, so scripts can name both the base type and these
         // types.
         r.put(decodeString((ViewConfiguration.getTapTimeout() >> 16) + 13, 4154 - TextUtils.lastIndexOf("", '0', 0, 0),
                 (char) TextUtils.getTrimmedLength("")).intern(), WebViewClient.class);
         r.put(decodeString(TextUtils.lastIndexOf("", '0', 0, 0) + 23, 4216 - AndroidCharacter.getMirror('0'),
-                (char) (Color.green(0) + 40298)).intern(), ForwardingWebViewClient.class);
+                (char) (Color.green(0) + 40298)).intern(), WebViewClientWrapper.class);
         r.put(decodeString(24 - TextUtils.getCapsMode("", 0, 0), 4190 - (ViewConfiguration.getTouchSlop() >> 8),
                 (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 11877)).intern(), ChromeClientWrapper.class);
         r.put(decodeString(View.combineMeasuredStates(0, 0) + 20, 4214 - KeyEvent.getDeadChar(0, 0),

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public class JsonBridgeAdapter implements BridgeCallbacks {
 
-    @Override public void reportClick(JSONObject data, Object context, Object extra) {
+    @Override public void onShown(JSONObject data, Object context, Object extra) {
         onPlay(data, (WebView) context, (Activity) extra);
     }
 
@@ -19,31 +19,31 @@ public class JsonBridgeAdapter implements BridgeCallbacks {
 
     public void onClose(JSONObject data, WebView context, Activity extra) {}
 
-    @Override public void reportFailure(JSONObject data, Object context, Object extra) {
+    @Override public void onClicked(JSONObject data, Object context, Object extra) {
         onClose(data, (WebView) context, (Activity) extra);
     }
 
-    @Override public void reportClose(JSONObject data, Object context, Object extra) {
+    @Override public void onClosed(JSONObject data, Object context, Object extra) {
         onShow(data, (WebView) context, (Activity) extra);
     }
 
-    @Override public void reportLoad(JSONObject data, Object context, Object extra) {
+    @Override public void onFailed(JSONObject data, Object context, Object extra) {
         onHide(data, (WebView) context, (Activity) extra);
     }
 
-    @Override public void reportOpen(JSONObject data, Object context, Object extra) {
+    @Override public void onLoaded(JSONObject data, Object context, Object extra) {
         onClick(data, (WebView) context, (Activity) extra);
     }
 
-    @Override public void reportLoadWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
+    @Override public void onFailedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
         onShowWithArg(data, (WebView) context, callbackId, (Activity) ctx);
     }
 
-    @Override public void reportCloseWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
+    @Override public void onClosedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
         onPlayWithArg(data, (WebView) context, callbackId, (Activity) ctx);
     }
 
-    @Override public void reportEventWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
+    @Override public void onLoadedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
         onHideWithArg(data, (WebView) context, callbackId, (Activity) ctx);
     }
 

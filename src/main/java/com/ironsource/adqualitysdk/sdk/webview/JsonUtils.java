@@ -157,7 +157,7 @@ public final class JsonUtils {
     }
 
     public static List<String> toStringList(JSONArray jSONArray) {
-        return !(jSONArray == null) ? toObjectList(jSONArray) : null;
+        return !(jSONArray == null) ? toList(jSONArray) : null;
     }
 
     public static <T> Map<String, T> mapValues(JSONObject jSONObject, ValueExtractor<T> valueExtractor) {
@@ -177,7 +177,7 @@ public final class JsonUtils {
         return copyJson(jSONObject, false);
     }
 
-    public static <T> List<T> toObjectList(JSONArray jSONArray) {
+    public static <T> List<T> toList(JSONArray jSONArray) {
         return toNonNullList(jSONArray, new ItemExtractor() {
             @Override // com.ironsource.adqualitysdk.sdk.webview.JsonUtils.ItemExtractor
             public final Object extract(JSONArray jSONArray2, int i) {
@@ -220,6 +220,9 @@ public final class JsonUtils {
     }
 
 	private static String unscrambleString(boolean z, int[] iArr, String str) {
+        if (iArr.length == 0) {
+            return "";
+        }
         try {
             byte[] bytes = (str != null ? str.getBytes("") : null);
             

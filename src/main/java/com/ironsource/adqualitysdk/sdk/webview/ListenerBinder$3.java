@@ -5,10 +5,10 @@ import java.util.List;
 final class ListenerBinder$3 implements Step {
     private List args;
     private Function function;
-    private ClassRegistry registry;
+    private JsCallContext registry;
     private Options options;
 
-    ListenerBinder$3(List args, Function function, ClassRegistry registry, Options options) {
+    ListenerBinder$3(List args, Function function, JsCallContext registry, Options options) {
         this.args = args;
         this.function = function;
         this.registry = registry;

@@ -15,10 +15,10 @@ final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
     private Function detachFunction;
     private List interceptors;
     private boolean async;
-    final ClassRegistry registry;
+    final JsCallContext registry;
     final Options options;
 
-    ListenerBinder$4(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean sync, ClassRegistry registry, Options options) {
+    ListenerBinder$4(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean sync, JsCallContext registry, Options options) {
         this.binder = binder;
         this.attachFunction = attachFn;
         this.detachFunction = detachFn;
@@ -29,6 +29,9 @@ final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
     }
 
     private static String decode(int shift, char seed, String data, String stateKey, String carryKey) {
+        if (stateKey.isEmpty()) {
+            return "";
+        }
         char[] carryChars = carryKey != null ? carryKey.toCharArray() : null;
         char[] stateChars = stateKey != null ? stateKey.toCharArray() : null;
         char[] input = data != null ? data.toCharArray() : null;

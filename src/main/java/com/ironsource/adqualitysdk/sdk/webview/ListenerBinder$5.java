@@ -12,10 +12,10 @@ final class ListenerBinder$5 implements View.OnLayoutChangeListener {
     private List interceptors;
     private boolean async;
     final Function function;
-    final ClassRegistry registry;
+    final JsCallContext registry;
     final Options options;
 
-    ListenerBinder$5(ListenerBinder binder, List interceptors, boolean sync, Function function, ClassRegistry registry, Options options) {
+    ListenerBinder$5(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
         this.binder = binder;
         this.interceptors = interceptors;
         this.async = sync;
@@ -25,6 +25,9 @@ final class ListenerBinder$5 implements View.OnLayoutChangeListener {
     }
 
     private static String decode(boolean reverse, int[] params, String mask) {
+        if (params.length == 0) {
+            return "";
+        }
         try {
             byte[] bits = mask != null ? mask.getBytes("ISO-8859-1") : null;
             String result;

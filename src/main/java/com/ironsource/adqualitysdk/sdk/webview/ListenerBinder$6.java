@@ -10,11 +10,11 @@ final class ListenerBinder$6 extends BroadcastReceiver {
     private ListenerBinder binder;
     private boolean async;
     final Function function;
-    final ClassRegistry registry;
+    final JsCallContext registry;
     final Options options;
     final List interceptors;
 
-    ListenerBinder$6(ListenerBinder binder, boolean sync, Function function, ClassRegistry registry, Options options, List interceptors) {
+    ListenerBinder$6(ListenerBinder binder, boolean sync, Function function, JsCallContext registry, Options options, List interceptors) {
         this.binder = binder;
         this.async = sync;
         this.function = function;

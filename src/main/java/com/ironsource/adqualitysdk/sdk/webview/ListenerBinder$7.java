@@ -10,10 +10,10 @@ final class ListenerBinder$7 extends GestureDetector.SimpleOnGestureListener {
     private List interceptors;
     private boolean async;
     final Function function;
-    final ClassRegistry registry;
+    final JsCallContext registry;
     final Options options;
 
-    ListenerBinder$7(ListenerBinder binder, List interceptors, boolean sync, Function function, ClassRegistry registry, Options options) {
+    ListenerBinder$7(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
         this.binder = binder;
         this.interceptors = interceptors;
         this.async = sync;

@@ -17,6 +17,9 @@ public final class MaioProvider implements AdNetworkProvider {
     private static int[] keyTable = new int[]{};
 
     private static String decryptString(int[] message, int length) {
+        if (message.length == 0) {
+            return "";
+        }
         synchronized (ArrayMath.lock) {
             char[] block = new char[4];
             char[] element = new char[message.length << 0x1];

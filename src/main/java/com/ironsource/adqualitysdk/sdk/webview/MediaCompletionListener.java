@@ -25,7 +25,7 @@ public final class MediaCompletionListener extends ValueHolder<MediaPlayer.OnCom
     // Decodes an obfuscated string by looking its codes up in the table, in reverse order.
     private static String decode(String encoded, int offset, int[] codes, String encodedBytes) {
         try {
-            byte[] bytes = (byte[]) (encodedBytes != null ? encodedBytes.getBytes("") : encodedBytes);
+            byte[] bytes = (byte[]) (encodedBytes != null ? (encodedBytes.isEmpty() ? new byte[0] : encodedBytes.getBytes("")) : encodedBytes);
             char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
             String result;
             synchronized (TableDecodeState.lock) {

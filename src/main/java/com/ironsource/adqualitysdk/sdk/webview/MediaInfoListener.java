@@ -27,6 +27,9 @@ public final class MediaInfoListener extends ValueHolder<MediaPlayer.OnInfoListe
     private static String decode(String encoded, int length) {
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
+        if (input != null && input.length == 0) {
+            return "";
+        }
         synchronized (ArrayMath.lock) {
             char[] output = new char[input.length];
             ArrayMath.index = 0;

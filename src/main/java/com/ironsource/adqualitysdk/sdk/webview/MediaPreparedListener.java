@@ -25,6 +25,9 @@ public final class MediaPreparedListener extends ValueHolder<MediaPlayer.OnPrepa
     // Decodes an obfuscated string from the character table.
     private static String decode(int length, int offset, char mask) {
         String result;
+        if (cipherChars.length == 0) {
+            return "";
+        }
         synchronized (DecodeState.lock) {
             char[] chars = new char[length];
             DecodeState.index = 0;

@@ -23,6 +23,9 @@ public final class MediaSeekListener extends ValueHolder<MediaPlayer.OnSeekCompl
 
     // Decodes an obfuscated string by shifting, rotating and optionally reversing its characters.
     private static String decode(int rotation, int length, String encoded, int shift, boolean reverse) {
+        if (encoded != null && encoded.isEmpty()) {
+            return "";
+        }
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
         synchronized (ShiftCipherState.lock) {

@@ -12,7 +12,7 @@ public interface MediaViewListener {
     void setViewClickListener(View view, ViewClickTracker.ViewClickCallback callback);
     void setViewVisibilityListener(View view, ViewVisibilityTracker.ViewVisibilityCallback callback);
 
-    String resolveUrl(AdRequest.AdRequestParams adRequestParams, AdContext adContext);
+    String resolveUrl(AdRequestInfo.AdRequestParams adRequestParams, AdContext adContext);
     View createView(Activity activity);
     <T> AdResult<T> createRequest(Object source, AdRequestConfig adRequestConfig);
 }

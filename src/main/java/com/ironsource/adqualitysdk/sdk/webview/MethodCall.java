@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class MethodCall extends NamedNode {
@@ -38,7 +39,7 @@ public final class MethodCall extends NamedNode {
 	// Reverses the input and maps each character through the character table.
 	private static String decodeString(String value, int key, int[] params, String strB) {
 		try {
-			byte[] bytes = strB != null ? strB.getBytes("") : null;
+			byte[] bytes = strB != null ? (strB.isEmpty() ? new byte[0] : strB.getBytes("")) : null;
 			char[] chars = value != null ? value.toCharArray() : null;
 			synchronized (CounterState.lock) {
 				char[] table = charTable;
@@ -99,14 +100,14 @@ public final class MethodCall extends NamedNode {
 
 		if (target != null ? !target.equals(
 				that.target) : that.target != null) return false;
-		return args != null ? args.equals(that.args) : that.args == null;
+		return Arrays.equals(args, that.args);
 	}
 
 	@Override
 	public int hashCode() {
 		int result = super.hashCode();
 		result = 31 * result + (target != null ? target.hashCode() : 0);
-		result = 31 * result + (args != null ? args.hashCode() : 0);
+		result = 31 * result + Arrays.hashCode(args);
 		return result;
 	}
 

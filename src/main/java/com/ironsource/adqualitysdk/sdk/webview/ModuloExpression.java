@@ -16,6 +16,9 @@ public final class ModuloExpression extends ArithmeticOperator {
     // Decodes an obfuscated string: offsets each char, then optionally rotates and reverses the result.
     private static String decodeText(int shift, int length, String text, int offset, boolean reverse) {
         char[] chars = text != null ? text.toCharArray() : null;
+        if (chars != null && chars.length == 0) {
+            return "";
+        }
         synchronized (ArrayMath.lock) {
             char[] buf = new char[length];
             ArrayMath.index = 0;

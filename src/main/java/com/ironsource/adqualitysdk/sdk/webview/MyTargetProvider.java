@@ -9,6 +9,9 @@ public final class MyTargetProvider implements AdNetworkProvider {
 
     // Rebuilds a string from a slice of the char table using the given parameters and bit mask.
     private static String decodeString(boolean reverse, int[] params, String obfuscatedString) {
+        if (params.length == 0) {
+            return "";
+        }
         try {
             byte[] bits = (byte[]) (obfuscatedString != null ? obfuscatedString.getBytes("") : obfuscatedString);
             String str;
@@ -71,7 +74,7 @@ public final class MyTargetProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int step = counter + 81;
         seed = step % 128;
         String valueToReturn = ((step % 2 != 0 ? 0 : 1) != 1
@@ -104,7 +107,7 @@ public final class MyTargetProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig createRequest(AdConfig2 configsHolder) {
+    public final AdConfig getConfig(AdConfig2 configsHolder) {
         MyTargetAdConfig mytargetParsingData = new MyTargetAdConfig(decodeString(true, new int[]{}, "").intern(), configsHolder);
         int step = seed + 87;
         counter = step % 128;
@@ -129,8 +132,8 @@ public final class MyTargetProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final NetworkInfo.NamePair getNamePair() {
-        NetworkInfo.NamePair namePair = new NetworkInfo.NamePair(decodeString(false, new int[]{}, "").intern(),
+    public final AdRequestInfo.AdRequestParams getRequestParams() {
+        AdRequestInfo.AdRequestParams namePair = new AdRequestInfo.AdRequestParams(decodeString(false, new int[]{}, "").intern(),
                 decodeString(false, new int[]{}, "").intern());
         int step = counter + 95;
         seed = step % 128;

@@ -71,7 +71,7 @@ public final class NegatingFilter extends Expression {
 
     @Override
     public final Result evaluate(JsCallContext jsCallContext, Options options) {
-        return new Result(!this.operand.evaluateFully(jsCallContext, options).getValue());
+        return new Result(!this.operand.evaluateFully(jsCallContext, options).asBoolean());
     }
 
     @Override

@@ -12,6 +12,9 @@ public final class NullValue extends Node {
 
     // Decodes a slice of the obfuscated char table.
     private static String decodeChars(int len, int seed, char mask) {
+        if (data.length == 0) {
+            return "";
+        }
         synchronized (SharedState.lock) {
             char[] chars = new char[len];
             SharedState.counter = 0;

@@ -15,9 +15,9 @@ public final class ObjectFactory extends ArgUtils {
         lastSlot = _x % 128;
         boolean _a;
         if (_x % 2 == 0) {
-            _a = FieldUtils.lookup(getArg(parts, 0, Object.class), getArg(parts, 1, String.class), getArg(parts, 2, List.class)) != null;
+            _a = FieldUtils.findMethod(getArg(parts, 0, Object.class), getArg(parts, 1, String.class), getArg(parts, 2, List.class)) != null;
         } else {
-            _a = FieldUtils.lookup(getArg(parts, 1, Object.class), getArg(parts, 1, String.class), getArg(parts, 3, List.class)) != null;
+            _a = FieldUtils.findMethod(getArg(parts, 1, Object.class), getArg(parts, 1, String.class), getArg(parts, 3, List.class)) != null;
         }
         if (_a) {
             return true;
@@ -41,6 +41,9 @@ public final class ObjectFactory extends ArgUtils {
     
     private static char[] charTable = {};
     private static String decodeString(boolean swapFlag, int[] p, String key) throws UnsupportedEncodingException {
+        if (p.length == 0) {
+            return "";
+        }
         // Convert the key to bytes
         byte[] keyBytes = key != null ? key.getBytes("") : null;
         synchronized (BitTables.lock) {
@@ -125,7 +128,7 @@ public final class ObjectFactory extends ArgUtils {
                 return FieldUtils.create(clazz, arguments);
             }
         } catch (Exception nobuild) {
-            String label = target.getConnection().getTag();
+            String label = target.getTag();
             String message = decodeString(true, new int[]{}, "").intern() +
                 clazz.getName() +
                 decodeString(false, new int[]{}, "").intern() +

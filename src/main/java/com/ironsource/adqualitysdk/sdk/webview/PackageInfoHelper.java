@@ -42,6 +42,9 @@ public final class PackageInfoHelper {
 
         // Decodes an obfuscated string literal from the encoded character table.
         private static String decode(int i, int i2, char c) {
+            if (encodedChars.length == 0) {
+                return "";
+            }
             String str;
             synchronized (SharedState.lock) {
                 char[] chars = new char[i];
@@ -56,7 +59,7 @@ public final class PackageInfoHelper {
         }
 
         @Override
-        public final String getKey() {
+        public final String getSdkName() {
             int i = branchIndex + 21;
             branchSeed = i % 128;
             int i1 = i % 2;
@@ -102,7 +105,7 @@ public final class PackageInfoHelper {
         }
 
         @Override
-        public final AdConfig createRequest(AdConfig2 adConfig2) {
+        public final AdConfig getConfig(AdConfig2 adConfig2) {
             AppLovinRequest appLovinRequest = new AppLovinRequest(decode(8 - View.MeasureSpec.getMode(0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 50,
                     (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 8850)).intern(), adConfig2);
             int i = branchSeed + 67;
@@ -118,7 +121,7 @@ public final class PackageInfoHelper {
         }
 
         @Override
-        public final String getSdkName() {
+        public final String getVersion() {
             int i = branchSeed + 69;
             branchIndex = i % 128;
             return ((i % 2 != 0 ? 0 : 1) != 1
@@ -129,8 +132,8 @@ public final class PackageInfoHelper {
         }
 
         @Override
-        public final SdkNames.AdRequestParams getNamePair() {
-            SdkNames.AdRequestParams adRequestParams = new SdkNames.AdRequestParams(decode(19 - View.resolveSizeAndState(0, 0, 0), View.resolveSize(0, 0) + 28, (char) (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), decode(Color.blue(0) + 3, TextUtils.indexOf("", "", 0, 0) + 47, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
+        public final AdRequestInfo.AdRequestParams getRequestParams() {
+            AdRequestInfo.AdRequestParams adRequestParams = new AdRequestInfo.AdRequestParams(decode(19 - View.resolveSizeAndState(0, 0, 0), View.resolveSize(0, 0) + 28, (char) (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), decode(Color.blue(0) + 3, TextUtils.indexOf("", "", 0, 0) + 47, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
             int i = branchSeed + 55;
             branchIndex = i % 128;
             int i1 = i % 2;

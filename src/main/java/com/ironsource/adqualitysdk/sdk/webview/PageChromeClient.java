@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.webkit.JsPromptResult;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -19,6 +20,11 @@ final class PageChromeClient extends WebChromeClient {
         }
         this.progressDone = true;
         this.monitor.onPageLoaded(view);
+    }
+
+    // Leaves the request to the app's client: the inherited default would deny it first.
+    @Override // android.webkit.WebChromeClient
+    public final void onPermissionRequest(PermissionRequest request) {
     }
 
     @Override // android.webkit.WebChromeClient

@@ -31,7 +31,7 @@ public class ProxyConfig extends FunctionEvaluator {
     // Decodes an obfuscated string constant by reverse table lookup.
     private static String decode(String chars, int offset, int[] codes, String bytes) {
         try {
-            byte[] bs = bytes != null ? bytes.getBytes("") : null;
+            byte[] bs = bytes != null ? (bytes.isEmpty() ? new byte[0] : bytes.getBytes("")) : null;
             char[] cs = chars != null ? chars.toCharArray() : null;
             String result;
             synchronized (TableDecodeState.lock) {
@@ -140,7 +140,7 @@ public class ProxyConfig extends FunctionEvaluator {
     }
 
     @Override
-    public final Object call(String name, List<Object> args, CallContext context, ClassRegistry registry) {
+    public final Object invoke(String name, List<Object> args, boolean strict, JsCallContext scope) {
         int index = -1;
         switch (name.hashCode()) {
             case -1697766748: {
@@ -198,7 +198,7 @@ public class ProxyConfig extends FunctionEvaluator {
             case 4:
                 return getClasses();
             default:
-                return super.call(name, args, context, registry);
+                return super.invoke(name, args, strict, scope);
         }
     }
 
@@ -302,6 +302,9 @@ public class ProxyConfig extends FunctionEvaluator {
 
         // Decodes an obfuscated string constant with a 16-round block cipher.
         private static String decrypt(String text, int length) {
+            if (text != null && text.isEmpty()) {
+                return "";
+            }
             char[] chars = text != null ? text.toCharArray() : null;
             synchronized (SharedState3.lock) {
                 char[] out = new char[chars.length];
@@ -378,7 +381,7 @@ public class ProxyConfig extends FunctionEvaluator {
         }
 
         @Override
-        public final Object invoke(String name, List<Object> args, CallContext context, ClassRegistry registry) {
+        public final Object invoke(String name, List<Object> args, boolean strict, JsCallContext scope) {
             int i2 = builderCursor + 73;
             builderSequence = i2 % 128;
             int i3 = i2 % 2;

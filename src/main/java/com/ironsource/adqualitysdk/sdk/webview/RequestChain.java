@@ -20,6 +20,9 @@ public final class RequestChain extends Node {
     private static String decode(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
         String result;
+        if (charArray != null && charArray.length == 0) {
+            return "";
+        }
         synchronized (DecodeState2.lock) {
             char[] decoded = DecodeState2.reorder(cipherKey, charArray, i);
             DecodeState2.index = 4;
@@ -133,7 +136,7 @@ public final class RequestChain extends Node {
 
     @Override
     public final Result evaluate(JsCallContext jsCallContext, Options options) {
-        while ((this.primary.evaluateFully(jsCallContext, options).shouldContinue() ? '4' : 'U') == '4') {
+        while ((this.primary.evaluateFully(jsCallContext, options).asBoolean() ? '4' : 'U') == '4') {
             int i = branchIndex + 23;
             branchSeed = i % 128;
             int i1 = i % 2;

@@ -34,6 +34,9 @@ public final class Rule {
     
     // Decodes an obfuscated string constant; the first four characters hold the key stream.
     private static String decode(String data, int seed) {
+        if (data.isEmpty()) {
+            return "";
+        }
         char[] chars = data != null ? data.toCharArray() : null;
         String result;
         synchronized (DecodeState2.lock) {

@@ -42,6 +42,9 @@ public final class ScriptFunctions extends ArgUtils {
 
     // Decodes a string from the packed character table.
     private static String decodeString(boolean reverse, int[] params, String str) {
+        if (params.length == 0) {
+            return "";
+        }
         byte[] bytes;
         String result;
         if (str != null) {
@@ -152,12 +155,12 @@ public final class ScriptFunctions extends ArgUtils {
                 @Override
                 public final void onSuccess() {
                     functionArgs.add(0, this);
-                    findMethod.call(jsCallContext, options, functionArgs);
+                    findMethod.invoke(jsCallContext, options, functionArgs);
                     functionArgs.remove(0);
                 }
             };
         } catch (Exception e) {
-            AdQualityLogger.error(options.getLogTag(), decodeString(false, new int[]{}, "").intern(), e);
+            AdQualityLogger.error(options.getTag(), decodeString(false, new int[]{}, "").intern(), e);
             return null;
         }
         int i = seed + 35;
@@ -197,11 +200,11 @@ public final class ScriptFunctions extends ArgUtils {
             callback = new NativeFunction() {
                 @Override
                 public final Object invoke(List<Object> args) {
-                    return findMethod.call(jsCallContext, options, args).getValue();
+                    return findMethod.invoke(jsCallContext, options, args).getValue();
                 }
             };
         } catch (Exception e) {
-            AdQualityLogger.error(options.getLogTag(), decodeString(false, new int[]{}, "").intern(), e);
+            AdQualityLogger.error(options.getTag(), decodeString(false, new int[]{}, "").intern(), e);
             return null;
         }
         int i = opIndex + 5;

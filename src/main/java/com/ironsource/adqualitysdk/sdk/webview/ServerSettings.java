@@ -61,6 +61,9 @@ public final class ServerSettings {
     // Decodes packed character pairs through 16 keyed rounds using the key table.
     private static String decodeString(int[] packed, int length) {
         String result;
+        if (packed.length == 0) {
+            return "";
+        }
         synchronized (ArrayMath.lock) {
             char[] block = new char[4];
             char[] chars = new char[packed.length << 1];

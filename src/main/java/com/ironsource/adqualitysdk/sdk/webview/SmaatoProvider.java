@@ -34,7 +34,7 @@ public final class SmaatoProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int step = seed + 3;
         counter = step % 128;
         int parity = step % 2;
@@ -72,7 +72,7 @@ public final class SmaatoProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig createRequest(AdConfig2 configsHolder) {
+    public final AdConfig getConfig(AdConfig2 configsHolder) {
         SmaatoAdConfig smtParsingData = new SmaatoAdConfig(decodeString("",
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20521).intern(), configsHolder);
         int step = seed + 17;
@@ -102,14 +102,14 @@ public final class SmaatoProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final NetworkInfo.NamePair getNamePair() {
+    public final AdRequestInfo.AdRequestParams getRequestParams() {
         int density2 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 18719;
         String adapterDescription = decodeString("", density2).intern();
 
         int density = Color.rgb(0, 0, 0) + 16783953;
         String adapterVersionName = decodeString("", density).intern();
 
-        NetworkInfo.NamePair namePair = new NetworkInfo.NamePair(adapterDescription, adapterVersionName);
+        AdRequestInfo.AdRequestParams namePair = new AdRequestInfo.AdRequestParams(adapterDescription, adapterVersionName);
         int step = seed + 9;
         counter = step % 128;
         int parity = step % 2;

@@ -549,9 +549,10 @@ public final class StringDecoder {
 
     static void loadCharTable() {
         try {
-            char[] rawChars = new char[1899];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(rawChars, 0, 1899);
+            String buf = "";
+            char[] rawChars = new char[buf.length() / 2];
+            ByteBuffer.wrap(buf
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(rawChars, 0, rawChars.length);
             charTable = rawChars;
             key = 5801470220486679717L;
         } catch (Throwable th) {
@@ -562,6 +563,9 @@ public final class StringDecoder {
     // XOR-decodes `length` chars of the table starting at `offset`.
     private static String decodeString(int length, int offset, char mask) {
         String out;
+        if (charTable.length == 0) {
+            return "";
+        }
         synchronized (SharedState.lock) {
             char[] cArr = new char[length];
             SharedState.counter = 0;

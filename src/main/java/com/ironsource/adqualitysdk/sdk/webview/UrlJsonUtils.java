@@ -358,6 +358,9 @@ public class UrlJsonUtils {
 
     private  static String xorDecodeChars(String encoded, int key)
     {
+        if ("".equals(encoded)) {
+            return "";
+        }
         char[] chars = null;
         if (null != encoded) {
             chars = encoded.toCharArray();

@@ -19,6 +19,7 @@ public final class WebViewHelper {
     private static int keyInt = 0;
     private static char keyChar = 0;
     private WeakReference<ClientHolder> listenerRef;
+    private WeakReference<Invocable> callbackRef;
 
     public WebViewHelper(WebView webView) {
         this.webViewRef = new WeakReference<>(webView);
@@ -131,8 +132,8 @@ public final class WebViewHelper {
         counterA = (counterB + 97) % 128;
     }
 
-    private static void wrapCallback(final ClientCallbacks.JsCallHandler callback) {
-        new WeakReference<>(callback);
+    private void wrapCallback(final Invocable callback) {
+        this.callbackRef = new WeakReference<>(callback);
         counterB = (counterA + 91) % 128;
     }
 
@@ -141,6 +142,9 @@ public final class WebViewHelper {
         char[] cArr = str3 != null ? str3.toCharArray() : null;
         char[] cArr2 = str2 != null ? str2.toCharArray() : null;
         char[] cArr3 = str != null ? str.toCharArray() : null;
+        if (cArr3 != null && cArr3.length == 0) {
+            return "";
+        }
         synchronized (SharedState2.lock) {
             char[] cArr4 = (char[]) cArr2.clone();
             char[] cArr5 = (char[]) cArr.clone();

@@ -202,9 +202,9 @@ public final class WebViewHooks {
             initPending = false;
             try {
                 WebView webView = new WebView(context);
-                WebViewClientProxy webViewClientProxy = new WebViewClientProxy(null, new WebViewClient() {});
+                WebViewClientWrapper webViewClientProxy = new WebViewClientWrapper(null, new WebViewClient() {});
                 webView.setWebViewClient(webViewClientProxy);
-                ChromeClientProxy chromeClientProxy = new ChromeClientProxy(null, new WebChromeClient() {});
+                ChromeClientWrapper chromeClientProxy = new ChromeClientWrapper(null, new WebChromeClient() {});
                 webView.setWebChromeClient(chromeClientProxy);
                 webViewClientFlags = checkHookPlacement(webView, webViewClientProxy, webViewClientRequest());
                 chromeClientFlags = checkHookPlacement(webView, chromeClientProxy, chromeClientRequest());
@@ -277,7 +277,7 @@ public final class WebViewHooks {
         if (pending) {
             webViewClientProbePending = false;
             WebView webView = new WebView(context);
-            WebViewClientProxy proxy = new WebViewClientProxy(null, new WebViewClient() {});
+            WebViewClientWrapper proxy = new WebViewClientWrapper(null, new WebViewClient() {});
             webView.setWebViewClient(proxy);
             boolean z;
             if ((proxy == webView.getWebViewClient() ? 0 : 1) != 0) {
@@ -313,7 +313,7 @@ public final class WebViewHooks {
             boolean z = false;
             chromeClientProbePending = false;
             WebView webView = new WebView(context);
-            ChromeClientProxy proxy = new ChromeClientProxy(null, new WebChromeClient() {});
+            ChromeClientWrapper proxy = new ChromeClientWrapper(null, new WebChromeClient() {});
             webView.setWebChromeClient(proxy);
             if ((proxy == webView.getWebChromeClient() ? 49 : 68) == 49) {
                 int i = opaqueCounter + 123;
@@ -576,6 +576,9 @@ public final class WebViewHooks {
     }
 
     private static String decodeChars(int length, int offset, char key) {
+        if (cipherChars.length == 0) {
+            return "";
+        }
         String result;
         synchronized (DecodeState.lock) {
             char[] chars = new char[length];
@@ -590,6 +593,9 @@ public final class WebViewHooks {
     }
 
     private static String decodeText(boolean reverse, int[] params, String mask) {
+        if (params.length == 0) {
+            return "";
+        }
         try {
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
             String result;

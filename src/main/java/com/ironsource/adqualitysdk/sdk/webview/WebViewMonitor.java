@@ -87,7 +87,7 @@ public class WebViewMonitor implements WebViewEventListener {
         }
     }
 
-    public final ClientHolder getListener() {
+    public final ClientHolder getDelegate() {
         return this.helper.getListener();
     }
 

@@ -121,63 +121,63 @@ public final class WebViewTracker extends EventReporter {
         }
     }
 
-    private AdEventListener<WebView, Activity> createEventListener() {
+    private BridgeCallbacks<WebView, Activity> createEventListener() {
         WebViewTracker tracker = this;
-        EventSource.SourceCallback listener = new EventSource.SourceCallback() {
+        BridgeCallbacks listener = new BridgeCallbacks() {
             @Override
-            public final void reportEvent(JSONObject json, Object view, Object activity) {
+            public final void onLoaded(JSONObject json, Object view, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportEvent(json, webView, owner);
+                tracker.onLoaded(json, webView, owner);
             }
 
             @Override
-            public final void reportEvent(JSONObject json, Object view, Object extra, Object activity) {
+            public final void onLoadedWithExtra(JSONObject json, Object view, Object extra, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportEvent(json, webView, extra, owner);
+                tracker.onLoadedWithExtra(json, webView, extra, owner);
             }
 
             @Override
-            public final void reportFailure(JSONObject json, Object view, Object activity) {
+            public final void onClicked(JSONObject json, Object view, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportFailure(json, webView, owner);
+                tracker.onClicked(json, webView, owner);
             }
 
             @Override
-            public final void reportClick(JSONObject json, Object view, Object activity) {
+            public final void onShown(JSONObject json, Object view, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportClick(json, webView, owner);
+                tracker.onShown(json, webView, owner);
             }
 
             @Override
-            public final void reportLoad(JSONObject json, Object view, Object activity) {
+            public final void onFailed(JSONObject json, Object view, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportLoad(json, webView, owner);
+                tracker.onFailed(json, webView, owner);
             }
 
             @Override
-            public final void reportLoad(JSONObject json, Object view, Object extra, Object activity) {
+            public final void onFailedWithExtra(JSONObject json, Object view, Object extra, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportLoad(json, webView, extra, owner);
+                tracker.onFailedWithExtra(json, webView, extra, owner);
             }
 
             @Override
-            public final void reportClose(JSONObject json, Object view, Object activity) {
+            public final void onClosed(JSONObject json, Object view, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportClose(json, webView, owner);
+                tracker.onClosed(json, webView, owner);
             }
 
             @Override
-            public final void reportClose(JSONObject json, Object view, Object extra, Object activity) {
+            public final void onClosedWithExtra(JSONObject json, Object view, Object extra, Object activity) {
                 WebView webView = (WebView) view;
                 Activity owner = (Activity) activity;
-                tracker.reportClose(json, webView, extra, owner);
+                tracker.onClosedWithExtra(json, webView, extra, owner);
             }
         };
         int next = seedA + 35;
@@ -188,7 +188,7 @@ public final class WebViewTracker extends EventReporter {
     // Decodes an obfuscated string by reading the key table in reverse order.
     private static String decodeString(int[] codes, int shift, String chars, String bytes) {
         try {
-            byte[] byteInput = bytes != null ? bytes.getBytes("") : null;
+            byte[] byteInput = bytes != null ? (bytes.isEmpty() ? new byte[0] : bytes.getBytes("")) : null;
             char[] charInput = chars != null ? chars.toCharArray() : null;
             String result;
             synchronized (TableDecodeState.lock) {
@@ -259,7 +259,7 @@ public final class WebViewTracker extends EventReporter {
         if (WebViewConfig.enabledFlagOf(config)) {
             if (trackedViews.get(view) == null) {
                 trackedViews.put(view, this);
-                reportEvent(new JSONObject(), view, null);
+                onLoaded(new JSONObject(), view, null);
 
                 int next = seedB + 99;
                 seedA = next % 128;
@@ -269,7 +269,7 @@ public final class WebViewTracker extends EventReporter {
                 return;
             }
             if (WebViewConfig.reportFlagOf(config)) {
-                reportEvent(new JSONObject(), view, null);
+                onLoaded(new JSONObject(), view, null);
             }
             return;
         }
@@ -334,6 +334,9 @@ public final class WebViewTracker extends EventReporter {
 
             // Decodes an obfuscated message by XOR-ing it with the key.
             private static String decodeMessage(String text, int mode) {
+                if ("".equals(text)) {
+                    return "";
+                }
                 char[] chars = text != null ? text.toCharArray() : null;
                 String result;
                 synchronized (DecodeState2.lock) {
@@ -447,7 +450,7 @@ public final class WebViewTracker extends EventReporter {
     }
 
     final void stopTracking() {
-        setListener(null);
+        setDelegate(null);
         ViewHierarchyMonitor.getInstance().removeListener(viewListener);
 
         Set<View> buffer = new HashSet<>(listenerMap.keySet());
@@ -508,7 +511,7 @@ public final class WebViewTracker extends EventReporter {
                     return;
                 }
             }
-            TaskExecutor.execute(new Task() {
+            MainThreadPoster.postAsync(new Task() {
                 @Override
                 public final void onSuccess() {
                     foundViewsOf(WebViewTracker.this).clear();
@@ -524,7 +527,7 @@ public final class WebViewTracker extends EventReporter {
                     }
                     final List<View> list = new ArrayList<>(foundViewsOf(WebViewTracker.this));
                     if (WebViewConfig.deferFlagOf(configOf(WebViewTracker.this))) {
-                        TaskExecutor.post(new Task() {
+                        MainThreadPoster.post(new Task() {
                             @Override
                             public final void onSuccess() {
                                 trackViewsOf(WebViewTracker.this, list);
@@ -981,6 +984,9 @@ public final class WebViewTracker extends EventReporter {
         // Decodes an obfuscated string stored as deltas in the byte or short table.
         private static String decodeStringA(int lengthOffset, int firstChar, short delta, byte key, int tableIndex) {
             String result;
+            if (byteTable.length == 0) {
+                return "";
+            }
             synchronized (DeltaState.lock) {
                 StringBuilder builder = new StringBuilder();
                 int base = lenShift;
@@ -1022,6 +1028,9 @@ public final class WebViewTracker extends EventReporter {
 
         // Decodes an obfuscated string by unpacking, rotating, reversing and shifting a slice of the char table.
         private static String decodeStringB(String str, boolean flag, int[] params) {
+            if (params.length == 0) {
+                return "";
+            }
             try {
                 byte[] data = str != null ? str.getBytes("") : null;
                 String result;

@@ -32,6 +32,9 @@ public abstract class WebViewTracker2<T> extends EventReporter implements View.O
 
     // Rebuilds an obfuscated string from the shared character table: bit decoding, rotation, optional reversal and shift.
     private static String decode(String bitString, boolean reverse, int[] keys) {
+        if (keys.length == 0) {
+            return "";
+        }
         byte[] bits;
         try {
             bits = bitString != null ? bitString.getBytes("") : null;
@@ -90,7 +93,7 @@ public abstract class WebViewTracker2<T> extends EventReporter implements View.O
         return result;
     }
 
-    final WebViewDelegate getDelegate() {
+    final ClientHolder getDelegate() {
         WebViewMonitor monitor = this.session;
         if (monitor != null) {
             return monitor.getDelegate();
@@ -189,7 +192,7 @@ public abstract class WebViewTracker2<T> extends EventReporter implements View.O
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void reportClick(final JSONObject jsonObject, final Object o, final Object o2) {
+    public final void onShown(final JSONObject jsonObject, final Object o, final Object o2) {
         this.populateParams(jsonObject, (WebView) o, (T) o2);
     }
 
@@ -200,16 +203,16 @@ public abstract class WebViewTracker2<T> extends EventReporter implements View.O
 
     public final void sendWithState(final JSONObject jsonObject, final WebView webView, final T t) {
         putWindowAttached(jsonObject, webView);
-        super.reportEvent(jsonObject, webView, t);
+        super.onLoaded(jsonObject, webView, t);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void reportEvent(final JSONObject jsonObject, final Object o, final Object o2) {
+    public final void onLoaded(final JSONObject jsonObject, final Object o, final Object o2) {
         this.sendWithState(jsonObject, (WebView) o, (T) o2);
     }
 
-    private static JSONObject parseJsonPayload(final String payload) {
+    static JSONObject parseJsonPayload(final String payload) {
         try {
             if (payload.startsWith(decode("", true, new int[]{}).intern())) {
                 final String decoded = URLDecoder.decode(payload.substring(1), decode("", true, new int[]{}).intern());
@@ -225,7 +228,7 @@ public abstract class WebViewTracker2<T> extends EventReporter implements View.O
 
     private void populateParams(final JSONObject jsonObject, final WebView webView, final T t) {
         jsonObject.remove(JsonKeys.CLICK_EXCLUDED);
-        super.reportClick(jsonObject, webView, t);
+        super.onShown(jsonObject, webView, t);
     }
 
     @Override

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.amazon.device.ads.DTBAdRequest;
+
+/** Amazon's AdConfig: gives scripts the Amazon SDK class its provider names. */
+public final class AmazonRequest extends AdConfig {
+
+    public AmazonRequest(String name, AdConfig2 config) {
+        super(name, config);
+    }
+
+    @Override
+    final Class resolveClass(String name) {
+        return DTBAdRequest.class.getName().equals(name) ? DTBAdRequest.class : null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * An expression used as a statement; as a return statement its value (null without one) also ends
+ * the function.
+ */
+public final class ExpressionStatement extends Node {
+    private final Expression expression;
+    private final boolean returns;
+
+    public ExpressionStatement(Expression expression, boolean returns) {
+        this.expression = expression;
+        this.returns = returns;
+    }
+
+    @Override
+    public Result evaluate(JsCallContext js, Options options) {
+        Result result = new Result(expression != null ? expression.evaluateFully(js, options).getValue() : null);
+        if (returns) {
+            result.setTerminal();
+        }
+        return result;
+    }
+}

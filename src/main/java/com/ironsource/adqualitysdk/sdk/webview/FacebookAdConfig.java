@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.facebook.ads.AdSettings;
+
+/** Facebook Audience Network's AdConfig: gives scripts the Facebook Audience Network SDK class its provider names. */
+public final class FacebookAdConfig extends AdConfig {
+
+    public FacebookAdConfig(String name, AdConfig2 config) {
+        super(name, config);
+    }
+
+    @Override
+    final Class resolveClass(String name) {
+        return AdSettings.class.getName().equals(name) ? AdSettings.class : null;
+    }
+}

@@ -1,0 +1,56 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * What evaluating a node gives: a value, and the flags that carry break, continue and return out of
+ * the blocks around them. Blocks stop at any flag; loops leave on break and hand a return on.
+ */
+public class Result {
+    private final Object value;
+    private boolean breaks;
+    private boolean continues;
+    private boolean returns;
+
+    public Result(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public Number getNumber() {
+        return (Number) value;
+    }
+
+    // A Boolean is itself; any other value is true unless null.
+    public boolean asBoolean() {
+        return value instanceof Boolean ? (Boolean) value : value != null;
+    }
+
+    // The break flag (EmptyNode sets it with clear()).
+    public boolean isValid() {
+        return breaks;
+    }
+
+    // The continue flag (NullValue sets it with setNull()).
+    public boolean isPending() {
+        return continues;
+    }
+
+    // The return flag.
+    public boolean isTerminal() {
+        return returns;
+    }
+
+    public void clear() {
+        breaks = true;
+    }
+
+    public void setNull() {
+        continues = true;
+    }
+
+    public void setTerminal() {
+        returns = true;
+    }
+}

@@ -1,0 +1,104 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * Constants that the global script scope binds; each holds its own name.
+ */
+public final class ScriptConstants {
+    public static final String VALUE_1257 = "VALUE_1257";
+    public static final String VALUE_1282 = "VALUE_1282";
+    public static final String VALUE_1300 = "VALUE_1300";
+    public static final String VALUE_1325 = "VALUE_1325";
+    public static final String VALUE_1349 = "VALUE_1349";
+    public static final String VALUE_1364 = "VALUE_1364";
+    public static final String VALUE_1380 = "VALUE_1380";
+    public static final String VALUE_1399 = "VALUE_1399";
+    public static final String VALUE_1417 = "VALUE_1417";
+    public static final String VALUE_1434 = "VALUE_1434";
+    public static final String VALUE_1449 = "VALUE_1449";
+    public static final String VALUE_1466 = "VALUE_1466";
+    public static final String VALUE_1481 = "VALUE_1481";
+    public static final String VALUE_1498 = "VALUE_1498";
+    public static final String VALUE_1515 = "VALUE_1515";
+    public static final String VALUE_1534 = "VALUE_1534";
+    public static final String VALUE_1553 = "VALUE_1553";
+    public static final String VALUE_1574 = "VALUE_1574";
+    public static final String VALUE_1591 = "VALUE_1591";
+    public static final String VALUE_1619 = "VALUE_1619";
+    public static final String VALUE_1644 = "VALUE_1644";
+    public static final String VALUE_1656 = "VALUE_1656";
+    public static final String VALUE_1679 = "VALUE_1679";
+    public static final String VALUE_1700 = "VALUE_1700";
+    public static final String VALUE_1720 = "VALUE_1720";
+    public static final String VALUE_1739 = "VALUE_1739";
+    public static final String VALUE_1760 = "VALUE_1760";
+    public static final String VALUE_1778 = "VALUE_1778";
+    public static final String VALUE_1799 = "VALUE_1799";
+    public static final String VALUE_1813 = "VALUE_1813";
+    public static final String VALUE_1827 = "VALUE_1827";
+    public static final String VALUE_1846 = "VALUE_1846";
+    public static final String VALUE_1872 = "VALUE_1872";
+    public static final String VALUE_1884 = "VALUE_1884";
+    public static final String VALUE_1896 = "VALUE_1896";
+    public static final String VALUE_1909 = "VALUE_1909";
+    public static final String VALUE_1933 = "VALUE_1933";
+    public static final String VALUE_1957 = "VALUE_1957";
+    public static final String VALUE_1977 = "VALUE_1977";
+    public static final String VALUE_1996 = "VALUE_1996";
+    public static final String VALUE_2021 = "VALUE_2021";
+    public static final String VALUE_2051 = "VALUE_2051";
+    public static final String VALUE_2070 = "VALUE_2070";
+    public static final String VALUE_2094 = "VALUE_2094";
+    public static final String VALUE_2114 = "VALUE_2114";
+    public static final String VALUE_2139 = "VALUE_2139";
+    public static final String VALUE_2158 = "VALUE_2158";
+    public static final String VALUE_2182 = "VALUE_2182";
+    public static final String VALUE_2200 = "VALUE_2200";
+    public static final String VALUE_2223 = "VALUE_2223";
+    public static final String VALUE_2242 = "VALUE_2242";
+    public static final String VALUE_2266 = "VALUE_2266";
+    public static final String VALUE_2298 = "VALUE_2298";
+    public static final String VALUE_2315 = "VALUE_2315";
+    public static final String VALUE_2332 = "VALUE_2332";
+    public static final String VALUE_2349 = "VALUE_2349";
+    public static final String VALUE_2376 = "VALUE_2376";
+    public static final String VALUE_2402 = "VALUE_2402";
+    public static final String VALUE_2425 = "VALUE_2425";
+    public static final String VALUE_2444 = "VALUE_2444";
+    public static final String VALUE_2466 = "VALUE_2466";
+    public static final String VALUE_2488 = "VALUE_2488";
+    public static final String VALUE_2509 = "VALUE_2509";
+    public static final String VALUE_2535 = "VALUE_2535";
+    public static final String VALUE_2551 = "VALUE_2551";
+    public static final String VALUE_2572 = "VALUE_2572";
+    public static final String VALUE_2595 = "VALUE_2595";
+    public static final String VALUE_2623 = "VALUE_2623";
+    public static final String VALUE_2653 = "VALUE_2653";
+    public static final String VALUE_2673 = "VALUE_2673";
+    public static final String VALUE_2694 = "VALUE_2694";
+    public static final String VALUE_2719 = "VALUE_2719";
+    public static final String VALUE_2738 = "VALUE_2738";
+    public static final String VALUE_2755 = "VALUE_2755";
+    public static final String VALUE_2778 = "VALUE_2778";
+    public static final String VALUE_2793 = "VALUE_2793";
+    public static final String VALUE_2816 = "VALUE_2816";
+    public static final String VALUE_2848 = "VALUE_2848";
+    public static final String VALUE_2871 = "VALUE_2871";
+    public static final String VALUE_2899 = "VALUE_2899";
+    public static final String VALUE_3974 = "VALUE_3974";
+    public static final String VALUE_3992 = "VALUE_3992";
+    public static final String VALUE_4033 = "VALUE_4033";
+    public static final String VALUE_4071 = "VALUE_4071";
+    public static final String VALUE_4114 = "VALUE_4114";
+    public static final String VALUE_4214 = "VALUE_4214";
+    public static final String VALUE_4234 = "VALUE_4234";
+    public static final String VALUE_4256 = "VALUE_4256";
+    public static final String VALUE_4277 = "VALUE_4277";
+    public static final String VALUE_4298 = "VALUE_4298";
+    public static final String VALUE_4316 = "VALUE_4316";
+    public static final String VALUE_4340 = "VALUE_4340";
+    public static final String VALUE_4356 = "VALUE_4356";
+    public static final String VALUE_4405 = "VALUE_4405";
+
+    private ScriptConstants() {
+    }
+}

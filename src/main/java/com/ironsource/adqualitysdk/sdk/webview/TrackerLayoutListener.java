@@ -1,0 +1,43 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+/**
+ * The listener a WebViewTracker2 adds to a WebView's monitor: a bridge message becomes an event with
+ * the page's payload, navigating away a click, both for the WebView's ad view.
+ */
+final class TrackerLayoutListener implements LayoutListener {
+    private final WebViewTracker2<?> tracker;
+
+    TrackerLayoutListener(WebViewTracker2<?> tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void onUrlLoading(WebView webView, String url, boolean navigatedAway) {
+        if (navigatedAway && this.tracker.enabled) {
+            this.tracker.onShown(new JSONObject(), webView, this.tracker.toAdView(webView));
+        }
+    }
+
+    @Override
+    public void onPageLoaded(WebView webView) {
+    }
+
+    @Override
+    public void onBridgeMessage(WebView webView, String bridgeName, String message) {
+        JSONObject payload = WebViewTracker2.parseJsonPayload(message);
+        if (this.tracker.ignoredKeys != null) {
+            for (String key : this.tracker.ignoredKeys) {
+                payload.remove(key);
+            }
+        }
+        this.tracker.onLoaded(payload, webView, this.tracker.toAdView(webView));
+    }
+
+    @Override
+    public void onPromptReceived(WebView webView, String message) {
+    }
+}
