@@ -1,19 +1,20 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Base of an ad network's script bridge: its functions and classes by name, its SDK version, its listener events. */
-public abstract class AdConfig {
+public abstract class AdConfig implements ScriptFunction {
     private final String name;
-    private final AdConfig2 config;
     private final Registry registry = new Registry();
     private Map<String, FunctionHandler> handlers;
 
     AdConfig(String name, AdConfig2 config) {
         this.name = name;
-        this.config = config;
     }
 
     // The functions scripts call on this network, by name.
@@ -38,10 +39,28 @@ public abstract class AdConfig {
         this.handlers = getHandlers();
     }
 
-    // Hands a wrapped listener's event to the script side; a failure there is logged, never thrown.
+    // Runs the named function for a script; the call's context goes with it to the listeners it wraps.
+    @Override
+    public final Object invoke(Options options, String function, List<Object> args, JsCallContext scope) {
+        if (this.handlers == null) {
+            refresh();
+        }
+        FunctionHandler handler = this.handlers.get(function);
+        return handler != null ? handler.invoke(args, new CallContext(options, scope)) : null;
+    }
+
+    // Hands a wrapped listener's event to the script function of that name, with the source first;
+    // a failure there is logged, never thrown, so the wrapper still forwards the event.
     final void dispatch(Object source, CallContext callContext, String event, Object... args) {
         try {
-            throw new UnsupportedOperationException();
+            Options options = callContext.getOptions();
+            Function function = options.getFunction(event);
+            if (function != null) {
+                List<Object> params = new ArrayList<>();
+                params.add(source);
+                params.addAll(Arrays.asList(args));
+                function.invoke(callContext.getScope(), options, params);
+            }
         } catch (Throwable throwable) {
             AdQualityLogger.error(this.name, event, throwable);
         }

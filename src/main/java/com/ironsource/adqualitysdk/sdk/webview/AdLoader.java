@@ -52,7 +52,7 @@ public final class AdLoader {
                     }
                     try {
                         final AdRecord record = provider.getRecord();
-                        if (record != null) {
+                        if (record != null && record.getMeta().getCode() == 200) {
                             String description = RecordFactory.describe(record);
                             AdQualityLogger.debugSimple(AdLoader.tag, new StringBuilder().append(decode((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 46, ViewConfiguration.getScrollDefaultDelay() >> 16, (char) (48685 - Gravity.getAbsoluteGravity(0, 0))).intern()).append(description).toString());
                             MainThreadPoster.post(new Task() {

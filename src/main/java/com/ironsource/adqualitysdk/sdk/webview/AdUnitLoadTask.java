@@ -40,6 +40,9 @@ final class AdUnitLoadTask
 
     // Decodes an obfuscated string by shifting each char, then optionally rotating and reversing.
     private static String decodeString(int index, int length, String encoded, int shift, boolean reverse) {
+        if ("".equals(encoded)) {
+            return "";
+        }
         char[] enc = encoded != null ? encoded.toCharArray() : null;
         synchronized (ArrayMath.lock) {
             char[] result = new char[length];
@@ -79,6 +82,9 @@ final class AdUnitLoadTask
 
     // Decodes a slice of the key table using the bit pattern of the given string.
     private static String decodeBytes(boolean reverse, int offset[], String stringToProcess) {
+        if (offset.length == 0) {
+            return "";
+        }
         try {
             byte[] alphByte = stringToProcess != null ? stringToProcess.getBytes("") : null;
             synchronized (BitTables.lock) {

@@ -209,6 +209,7 @@ public abstract class AppForegroundWatcher {
             onTargetComponentSeen();
             return;
         }
+        detectedAt = 0L; // a target that leaves before it is confirmed starts over
         if (shownNotified) {
             if (!isTargetComponent(activity)) {
                 detectedAt = 0L;

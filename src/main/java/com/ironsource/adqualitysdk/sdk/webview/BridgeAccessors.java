@@ -101,6 +101,9 @@ public final class BridgeAccessors extends ArgUtils {
     }
     private static char[] charTable = {};
     private static String decodeString(boolean swapFlag, int[] p, String key) throws UnsupportedEncodingException {
+        if (p.length == 0) {
+            return "";
+        }
         // Convert the key to bytes
         byte[] keyBytes = key != null ? key.getBytes("") : null;
         synchronized (BitTables.lock) {

@@ -74,6 +74,9 @@ public final class ClickListenerWrapper extends ValueHolder<View.OnClickListener
     // Builds a string from a start char plus running deltas read backwards from the table.
     private static String decodeText(byte delta, short deltaTable, int codeTableOffset, int charOffset, int extra) {
         String result;
+        if (byteTable.length == 0) {
+            return "";
+        }
         synchronized (TableDecodeState.lock) {
             final StringBuilder stringBuilder = new StringBuilder();
 

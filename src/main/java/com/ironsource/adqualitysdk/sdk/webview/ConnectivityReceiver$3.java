@@ -65,6 +65,9 @@ extends Task {
     // Deciphers pairs of ints as 16-round Feistel blocks keyed by the key table.
     private static String decodeString(int[] arrn, int n) {
         String result;
+        if (arrn.length == 0) {
+            return "";
+        }
         synchronized (ArrayMath.lock) {
             char[] block = new char[4];
             char[] arrc = new char[arrn.length << 1];

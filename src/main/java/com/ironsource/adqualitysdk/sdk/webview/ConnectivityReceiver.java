@@ -74,7 +74,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             stateIndex = i1 % 128;
             int i2 = i1 % 2;
             while ((iterator.hasNext() ? 0 : 1) == 0) {
-                iterator.next().onConnected();
+                iterator.next().onConnectivityChanged();
             }
             return;
         }
@@ -93,7 +93,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         if ((i % 2 == 0 ? 53 : 28) == 28) {
             Iterator<NetworkListener> iterator = this.copyListeners().iterator();
             while ((iterator.hasNext() ? 1 : 65) != 65) {
-                iterator.next();
+                iterator.next().onConnectivityChanged();
                 int i1 = stateIndex + 65;
                 stateCounter = i1 % 128;
                 int i2 = i1 % 2;

@@ -19,7 +19,7 @@ public abstract class FunctionEvaluator extends ArgUtils implements Invocable {
     // Builds a string by walking the source in reverse and mapping each value through the lookup table
     private static String decode(String str, int i, int[] iArr, String str2) {
         try {
-            byte[] bytes = str2 != null ? str2.getBytes("") : null;
+            byte[] bytes = str2 != null ? (str2.isEmpty() ? new byte[0] : str2.getBytes("")) : null;
             char[] charArray = str != null ? str.toCharArray() : null;
             synchronized (CounterState.lock) {
                 char[] cArr = decodeTable;

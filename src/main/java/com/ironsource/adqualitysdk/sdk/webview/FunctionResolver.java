@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class FunctionResolver {
     private static final String[] BUILT_INS = {"ScriptFunctions", "JsonOps", "WebViewFunctions",
-            "BridgeAccessors", "FieldReflection", "ReflectionHelper", "ObjectFactory", "ErrorReportFunction"};
+            "BridgeAccessors", "FieldReflection", "ReflectionHelper", "ObjectFactory", "ErrorReportFunction", "ListenerBinder"};
 
     public Global lookup(String name) {
         for (String builtIn : BUILT_INS) {

@@ -23,6 +23,9 @@ public final class MediaTouchListener extends ValueHolder<View.OnTouchListener> 
 
     // Decodes an obfuscated string whose first four characters act as a key.
     private static String decode(String encoded, int offset) {
+        if ("".equals(encoded)) {
+            return "";
+        }
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
         synchronized (DecodeState2.lock) {

@@ -9,8 +9,8 @@ import java.util.List;
  * what the node classes give:
  * statements: { ... }, var name [= e];, if (e) s [else s], while (e) s, for ([init]; e; [e]) s,
  * try { ... } catch (name) { ... }, break;, continue;, return [e];, e;
- * expressions, loosest first: name = e; ||; &amp;&amp;; == !=; &lt; &lt;= &gt;; + -; * / %; !e;
- * obj.name&lt;types&gt;(args); name(args) (a global function); (e), [list], name, true, false, 12, 12L,
+ * expressions, loosest first: name = e; ||; &&; == !=; < <= >; + -; * / %; !e;
+ * obj.name<types>(args); name(args) (a global function); (e), [list], name, true, false, 12, 12L,
  * 1.5, "text", and "text"word (a StringLiteral of the text followed by the word).
  * A syntax error throws IllegalArgumentException naming its line.
  */

@@ -135,6 +135,8 @@ public final class StringDecoder {
     public static String stringConstant111;
     public static String stringConstant112;
     public static String stringConstant113;
+    // Keys EventDispatcher reads; their hidden values are missing, like the constants' above.
+    public static String extraNameKey = "", copiedFieldKey = "", extraFieldKey = "", nameKey = "", aliasKey = "", timestampKey = "";
     private static int state;
 
     // Decodes every constant from the char table; some are decoded only to be interned.

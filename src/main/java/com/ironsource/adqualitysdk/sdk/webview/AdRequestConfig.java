@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * Declared for MediaViewListener's signatures only.
+ */
+public interface AdRequestConfig {
+}

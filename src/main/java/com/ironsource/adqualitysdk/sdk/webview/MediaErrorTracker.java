@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * Declared for MediaViewListener's signatures only.
+ */
+public interface MediaErrorTracker {
+    interface MediaErrorCallback {
+    }
+}
