@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +52,9 @@ public class AdLoaderTest {
     private HttpServer server;
     private String url;
 
-    // A local server: it answers /fail with 500, anything else with 200 and the posted body.
+    // AsyncTasks run at once; a local server answers /fail with 500, anything else with 200 and the posted body.
     @Before
+    @SuppressWarnings("deprecation")
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
@@ -100,6 +102,18 @@ public class AdLoaderTest {
         loader.request(url + "/fail", new JSONObject(), listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("error 500"), results);
+    }
+
+    @Test
+    public void listenersHearWhenTheNetworkGoes() {
+        AdLoader loader = new AdLoader(context);
+        broadcastOnline(loader);
+        List<String> heard = new ArrayList<>();
+        loader.getLoader().addListener(() -> heard.add("changed"));
+        loader.getLoader().onReceive(context, new Intent("").putExtra("", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("changed"), heard);
+        assertFalse(loader.getLoader().isConnected());
     }
 
     @Test
