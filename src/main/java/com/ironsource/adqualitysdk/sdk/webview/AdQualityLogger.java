@@ -6,6 +6,8 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 
 import java.nio.charset.Charset;
 
+import org.json.JSONObject;
+
 public final class AdQualityLogger {
     // Rolling counters that select the branches taken in the methods below.
     private static int counter;
@@ -434,5 +436,11 @@ public final class AdQualityLogger {
         next = index + 75;
         counter = next % 128;
         parity = next % 2;
+    }
+
+    // A script's error report (ErrorReportFunction, through Options.getReporter()), printed under its
+    // source with its key and any extra data; the flag has no use in a local log.
+    public void reportError(String source, String message, String key, Throwable throwable, JSONObject extra, boolean flag) {
+        AdQualityLogger.logErrorWithFlag(source, message + " [" + key + "]" + (extra != null ? " " + extra : ""), throwable, true);
     }
 }

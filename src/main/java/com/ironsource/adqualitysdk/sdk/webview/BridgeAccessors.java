@@ -206,7 +206,7 @@ public final class BridgeAccessors extends ArgUtils {
         }
         return null;
     }
-    public final Object dispatchEvent(List<Object> bg) {
+    public final Object dispatchToInitManager(List<Object> bg) {
         int _v = lastSlot + 97;
         slot = _v % 128;
         String label1 = getArg(bg, 0, String.class);

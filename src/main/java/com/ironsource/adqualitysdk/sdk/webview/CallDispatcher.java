@@ -301,7 +301,7 @@ public class CallDispatcher extends FunctionEvaluator {
         }
 
         private Builder setFlags(boolean z, int i) {
-            target.enabled = z;
+            target.previouslyEnabled = z;
             target.third = i;
             return this;
         }
@@ -350,7 +350,6 @@ public class CallDispatcher extends FunctionEvaluator {
 
         @Override
         public final Object invoke(String name, List<Object> args, boolean strict, JsCallContext jsCallContext) {
-            // a name without a handler is matched again, without end
             while (true) {
                 int action = -1;
                 switch (name.hashCode()) {
@@ -465,7 +464,7 @@ public class CallDispatcher extends FunctionEvaluator {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -41,14 +41,14 @@ public final class FieldFinder {
     }
 
     private static Field[] getFieldsFor(Class<?> cls, ProxyConfig hg) {
-        if (hg == null || !hg.isRecursive()) {
+        if (hg == null || !hg.isEnabled()) {
             try {
                 return cls.getDeclaredFields();
             } catch (Error unused) {
                 return cls.getFields();
             }
         } else {
-            return getAllFields(cls, hg.isRecursive(), hg.getDepth(), null);
+            return getAllFields(cls, hg.isEnabled(), hg.getThird(), null);
         }
     }
 
@@ -186,10 +186,10 @@ public final class FieldFinder {
         // Accepts a field matching the criteria once the configured number of matches has been skipped
         public boolean accept(Field field) {
             ProxyConfig hg = this.criteria;
-            if (hg == null || (hg.getRequiredModifiers() & field.getModifiers()) != this.criteria.getRequiredModifiers() || (field.getModifiers() & this.criteria.getExcludedModifiers()) != 0 || this.criteria.getClasses().contains(field.getType())) {
+            if (hg == null || (hg.getFirst() & field.getModifiers()) != this.criteria.getFirst() || (field.getModifiers() & this.criteria.getSecond()) != 0 || this.criteria.getClasses().contains(field.getType())) {
                 return false;
             }
-            if (this.criteria.isExactType() ? !field.getType().equals(this.criteria.getTargetClass()) : !this.criteria.getTargetClass().isAssignableFrom(field.getType())) {
+            if (this.criteria.isEnabled3() ? !field.getType().equals(this.criteria.getTargetClass()) : !this.criteria.getTargetClass().isAssignableFrom(field.getType())) {
                 return false;
             }
             int i = this.remaining;

@@ -21,6 +21,14 @@ public final class MainThreadPoster {
         getWorker().post(runnable);
     }
 
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
+    }
+
+    public static void postAsyncDelayed(Runnable runnable, long delayMillis) {
+        getWorker().postDelayed(runnable, delayMillis);
+    }
+
     private static synchronized Handler getWorker() {
         if (worker == null || !worker.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread("MainThreadPoster-worker");

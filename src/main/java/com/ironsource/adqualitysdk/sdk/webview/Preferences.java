@@ -6,6 +6,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 public final class Preferences {
     private static final Preferences INSTANCE = new Preferences();
     private boolean enabled;
+    private AdQualityInitManager initManager;
 
     public static Preferences getInstance() {
         return INSTANCE;
@@ -13,5 +14,10 @@ public final class Preferences {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    // The manager of the SDK's start, once it runs; null before.
+    public AdQualityInitManager getInitManager() {
+        return initManager;
     }
 }

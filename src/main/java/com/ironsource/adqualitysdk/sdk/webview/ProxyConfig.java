@@ -250,7 +250,7 @@ public class ProxyConfig extends FunctionEvaluator {
             int i = builderCursor + 125;
             builderSequence = i % 128;
             int i2 = i % 2;
-            this.config.enabled = enabled;
+            this.config.previouslyEnabled = enabled;
             this.config.third = target;
             int i3 = builderSequence + 11;
             builderCursor = i3 % 128;

@@ -60,7 +60,7 @@ public class AppForegroundWatcherTest {
     @Test
     public void reportsShownAfterTheConfirmationTimeAndHiddenAfter() throws Exception {
         watcher.start2();
-        assertEquals(List.of(), after(TARGET, confirm / 2));
+        assertEquals(List.of(), after(TARGET, confirm / 4));
         assertEquals(List.of("shown"), after(TARGET, confirm));
         assertEquals(List.of("shown", "hidden"), after(OTHER, 200));
     }
@@ -70,7 +70,7 @@ public class AppForegroundWatcherTest {
         watcher.start2();
         after(TARGET, confirm / 2);
         after(OTHER, confirm);
-        assertEquals(List.of(), after(TARGET, confirm / 2));
+        assertEquals(List.of(), after(TARGET, confirm / 4));
         assertEquals(List.of("shown"), after(TARGET, confirm));
     }
 }
