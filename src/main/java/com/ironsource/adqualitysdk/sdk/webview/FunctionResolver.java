@@ -3,28 +3,33 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Finds a global function by name: a static {@code Object name(Options, List<Object>)} method of one
- * of the built-in classes (looked up by class name, so only the classes present are searched), or
- * else the loaded config's function of that name.
+ * Finds a global function by name: a public method of one of the built-in classes (looked up by
+ * class name, so only the classes present are searched) whose parameters are drawn from the run's
+ * Options, the argument list and the scope, called on a new instance when it is not static; or else
+ * the loaded config's function of that name.
  */
 public class FunctionResolver {
     private static final String[] BUILT_INS = {"ScriptFunctions", "JsonOps", "WebViewFunctions",
             "BridgeAccessors", "FieldReflection", "ReflectionHelper", "ObjectFactory", "ErrorReportFunction", "ListenerBinder"};
+    private static final List<Class<?>> RUN_VALUES = Arrays.<Class<?>>asList(Options.class, List.class, JsCallContext.class);
 
     public Global lookup(String name) {
         for (String builtIn : BUILT_INS) {
             try {
-                Method method = Class.forName(FunctionResolver.class.getPackage().getName() + '.' + builtIn,
-                        false, FunctionResolver.class.getClassLoader()).getDeclaredMethod(name, Options.class, List.class);
-                if (Modifier.isStatic(method.getModifiers())) {
-                    method.setAccessible(true);
-                    return new Global(name, method);
+                for (Method method : Class.forName(FunctionResolver.class.getPackage().getName() + '.' + builtIn,
+                        false, FunctionResolver.class.getClassLoader()).getDeclaredMethods()) {
+                    if (method.getName().equals(name) && Modifier.isPublic(method.getModifiers())
+                            && RUN_VALUES.containsAll(Arrays.asList(method.getParameterTypes()))) {
+                        method.setAccessible(true);
+                        return new Global(name, method);
+                    }
                 }
-            } catch (ClassNotFoundException | NoSuchMethodException e) {
-                // not a function of this class
+            } catch (ClassNotFoundException e) {
+                // a built-in class not in this build
             }
         }
         return new Global(name, null);
@@ -42,11 +47,18 @@ public class FunctionResolver {
 
         public Answer resolve(JsCallContext scope, Options options, List<Object> args) {
             if (method != null) {
+                Class<?>[] types = method.getParameterTypes();
+                Object[] values = new Object[types.length];
+                for (int i = 0; i < types.length; i++) {
+                    values[i] = types[i] == Options.class ? options : types[i] == List.class ? args : scope;
+                }
                 try {
-                    return new Answer(method.invoke(null, options, args));
+                    Object target = Modifier.isStatic(method.getModifiers()) ? null
+                            : method.getDeclaringClass().getDeclaredConstructor().newInstance();
+                    return new Answer(method.invoke(target, values));
                 } catch (InvocationTargetException e) {
                     throw new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
+                } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
             }

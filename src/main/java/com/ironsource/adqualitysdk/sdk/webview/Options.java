@@ -6,7 +6,9 @@ import org.json.JSONObject;
 
 /**
  * The evaluation context handed to every node: the run's log tag and mode, the functions of the
- * loaded config, the global functions, the text that string literals append, and where tasks go.
+ * loaded config, the global functions, the text that string literals append, and where tasks go;
+ * and what the built-in functions reach: the host, text bridge and method lookup, the session, the
+ * error reporter, the shared root JSON and the callback that emitted values go to.
  */
 public class Options {
     private final String tag;

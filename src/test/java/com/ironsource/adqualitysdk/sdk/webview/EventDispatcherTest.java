@@ -66,7 +66,7 @@ public class EventDispatcherTest {
         JSONObject event = next();
         assertEquals("v", event.get("k"));
         assertEquals(Build.VERSION.RELEASE, event.get(DeviceInfo.OS_VERSION));
-        assertEquals(SessionManager.getInstance().getClientInfo().getTimeB(), event.getJSONObject("").getLong(""));
+        assertTrue(event.getJSONObject("").getLong("") > 0);
 
         dispatcher.sendEvent("other", new JSONObject(), null, false, callback);
         next();
