@@ -1,13 +1,166 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
- * Runs the SDK's start; here only the entry a script's labelled call reaches (BridgeAccessors).
+ * Starts the SDK: runs its init tasks on the SDK's worker thread and answers the app's init listener.
  */
-public class AdQualityInitManager {
+public final class AdQualityInitManager {
+    private static final String TAG = "AdQualityInitManager";
 
-    // The SDK start decides what a label does; nothing is bound to one yet.
+    private final String appKey;
+    private final ISAdQualityInitListener listener;
+    private final AdEventSender sender = new AdEventSender();
+    private final Set<AdNetworkProvider> providers = new HashSet<>();
+    private final Map<String, JSONObject> unitStatus = new HashMap<>();
+    private final List<AdUnitEntry> pendingUnits = new ArrayList<>();
+    private final List<String> sdkKeys = new ArrayList<>();
+    private final Map<String, AdNetworkConnection> connections = new HashMap<>();
+    private Context context;
+
+    private AdQualityInitManager(String appKey, ISAdQualityInitListener listener) {
+        this.appKey = appKey;
+        this.listener = listener;
+    }
+
+    // Starts the SDK with the app's Context and key; the listener hears whether the start succeeded.
+    public static void start(Context context, String appKey, ISAdQualityInitListener listener) {
+        AdQualityInitManager manager = new AdQualityInitManager(appKey, listener);
+        Preferences.getInstance().setInitManager(manager);
+        AdQualityRuntime.getInstance().setContext(context.getApplicationContext());
+        manager.getHandler().post(new ContextInitTask(manager, context,
+                () -> AdQualityLogger.debug(TAG, "SDKs found: " + manager.sdkKeys)));
+    }
+
+    ISAdQualityInitListener getListener() {
+        return this.listener;
+    }
+
+    // The manager's thread is the SDK's worker thread.
+    Handler getHandler() {
+        return MainThreadPoster.getWorker();
+    }
+
+    // A script's labelled event: handed to the sender once the work queued before it has run.
     public void dispatch(String label, List<Object> args) {
+        getHandler().post(new DeferredRunTask(this, new RunnableTask(() -> this.sender.events.put(label, args))));
+    }
+
+    // The registered providers.
+    static Set<AdNetworkProvider> access$3100(AdQualityInitManager manager) {
+        return manager.providers;
+    }
+
+    // What holds the manager's Handler: the manager itself.
+    static AdQualityInitManager access$3200(AdQualityInitManager manager) {
+        return manager;
+    }
+
+    // Each unit's status JSON, by the unit's key.
+    static Map<String, JSONObject> access$3300(AdQualityInitManager manager) {
+        return manager.unitStatus;
+    }
+
+    static AdEventSender access$3400(AdQualityInitManager manager) {
+        return manager.sender;
+    }
+
+    // The units whose load has been started.
+    static List<AdUnitEntry> access$3500(AdQualityInitManager manager) {
+        return manager.pendingUnits;
+    }
+
+    // The unit's status JSON so far, or a new one.
+    static JSONObject access$3600(AdQualityInitManager manager, AdUnitEntry unit) {
+        JSONObject status = manager.unitStatus.get(unit.getKey());
+        return status != null ? status : new JSONObject();
+    }
+
+    // The network init step: the network's unit, then its connection lookup and its unit's load.
+    static void access$3700(AdQualityInitManager manager, Context context, String adType, String networkName,
+            AdNetworkProvider provider, AdNetworkConnection connection, boolean secure, AdConfig config) {
+        AdUnitEntry unit = new AdUnitEntry(adType, provider.getVersion(), networkName, config);
+        manager.getHandler().post(new CacheLookupTask(manager, connection, provider, adType, secure, networkName,
+                config, context));
+        manager.getHandler().post(new AdUnitLoadTask(manager, unit, adType, networkName));
+    }
+
+    // The context step.
+    static void access$4000(AdQualityInitManager manager, Context context) {
+        manager.context = context;
+    }
+
+    // Keeps a network's connection under its label.
+    static void access$4100(AdQualityInitManager manager, AdNetworkConnection connection, String label) {
+        manager.connections.put(label, connection);
+    }
+
+    // Whether the connection can be used: it has a Context.
+    static boolean access$4200(AdNetworkConnection connection) {
+        return connection.context != null;
+    }
+
+    // The checks step: keeps the keys whose SDK is in the app, then runs the callback.
+    static void access$4500(AdQualityInitManager manager, Context context, List<String> keys, Runnable callback) {
+        for (String key : keys) {
+            if (CheckRegistry.matchesKey(key)) {
+                manager.sdkKeys.add(key);
+            }
+        }
+        new RunnableTask(callback).run();
+    }
+
+    // Whether a unit of that key has been started already.
+    static boolean access$4600(AdQualityInitManager manager, String key) {
+        for (AdUnitEntry unit : manager.pendingUnits) {
+            if (unit.getKey().equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The network connect step: no connection without an app key.
+    static AdNetworkConnection access$4700(AdQualityInitManager manager, Context context, String appKey,
+            AdConfig config) {
+        return TextUtils.isEmpty(appKey) ? null : new AdNetworkConnection(config.getClass().getName(), appKey, context);
+    }
+
+    // The network step: one AsyncInitTask per network whose SDK is in the app, then SdkInitTask once the work
+    // those queue (lookups, loads) has run.
+    static void access$4800(AdQualityInitManager manager) {
+        AdNetworkProvider[] all = {new AdKitProvider(), new AmazonAdapter(), new FacebookProvider(),
+                new MaioProvider(), new MyTargetProvider(), new SmaatoProvider(), new PackageInfoHelper.AppLovinAdapter(),
+                new ClientInfo.PlacementProvider(), new ClientInfo.OfferProvider(), new FyberProvider(), new GdtProvider()};
+        for (AdNetworkProvider provider : all) {
+            AdConfig config;
+            try {
+                provider.getSdkClass();
+                config = provider.getConfig(new AdConfig2());
+            } catch (Throwable absent) {
+                continue;
+            }
+            manager.getHandler().post(new AsyncInitTask(manager, manager.context, manager.appKey, config,
+                    config.getClass().getName(), provider.getSdkName(), provider));
+        }
+        manager.getHandler().post(new DeferredRunTask(manager, new SdkInitTask(manager)));
+    }
+
+    // The supported-version test: a unit's version is supported when its provider names one.
+    static boolean access$5100(AdUnitEntry unit, String version) {
+        return version != null;
     }
 }

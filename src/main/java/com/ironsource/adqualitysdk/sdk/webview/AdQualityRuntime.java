@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The SDK's runtime state, one per process.
  */
@@ -13,6 +16,7 @@ public final class AdQualityRuntime {
     private final HookConfig config = new HookConfig();
     private final JSONObject settings = new JSONObject();
     private Context context;
+    private final List<ContextListener> contextListeners = new ArrayList<>();
 
     public static AdQualityRuntime getInstance() {
         return INSTANCE;
@@ -24,6 +28,26 @@ public final class AdQualityRuntime {
 
     public Context getContext() {
         return this.context;
+    }
+
+    // Sets the app's Context (the SDK start) and tells the listeners waiting for one.
+    synchronized void setContext(Context context) {
+        this.context = context;
+        if (context != null) {
+            for (ContextListener listener : this.contextListeners) {
+                listener.onReady();
+            }
+            this.contextListeners.clear();
+        }
+    }
+
+    // Tells the listener once the runtime has a Context: now, if it has one.
+    synchronized void registerListener(ContextListener listener) {
+        if (this.context != null) {
+            listener.onReady();
+        } else {
+            this.contextListeners.add(listener);
+        }
     }
 
     // The global settings scripts read.

@@ -104,7 +104,7 @@ final class CacheLookupTask
                 AdQualityLogger.debug(tag, localStringBuilder1.toString());
                 this.config.refresh();
 
-                if ((!Preferences.getPreferences().isEnabled() ? 51 : 11) == 51) {
+                if ((!Preferences.getInstance().isEnabled() ? 51 : 11) == 51) {
                     int i7 = CacheLookupTask.stateIndex + 97;
                     CacheLookupTask.seedCounter = i7 % 128;
                     if ((i7 % 2 == 0 ? 46 : 64) != 46) {

@@ -29,7 +29,7 @@ public final class MainThreadPoster {
         getWorker().postDelayed(runnable, delayMillis);
     }
 
-    private static synchronized Handler getWorker() {
+    static synchronized Handler getWorker() {
         if (worker == null || !worker.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread("MainThreadPoster-worker");
             thread.start();

@@ -20,4 +20,8 @@ public final class Preferences {
     public AdQualityInitManager getInitManager() {
         return initManager;
     }
+
+    void setInitManager(AdQualityInitManager initManager) {
+        this.initManager = initManager;
+    }
 }

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * A CheckRegistry check; the SDK it probes is not known from the code (its key is hidden).
+ */
+final class FoxtrotCheck extends SdkCheck {
+    static final String CLASS_NAME = "CLASS_NAME";
+
+    FoxtrotCheck() {
+        super(CLASS_NAME);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * A CheckRegistry check; the SDK it probes is not known from the code (its key is hidden).
+ */
+final class GolfCheck extends SdkCheck {
+    static final String CLASS_NAME = "CLASS_NAME";
+
+    GolfCheck() {
+        super(CLASS_NAME);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+/**
+ * Whether CheckRegistry probes an SDK through its check's init() rather than by its class name.
+ */
+final class Prode {
+    static boolean enabled;
+
+    static boolean isEnabled() {
+        return enabled;
+    }
+}

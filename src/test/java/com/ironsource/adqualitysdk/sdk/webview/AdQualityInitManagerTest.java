@@ -1,0 +1,118 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdQualityInitManagerTest {
+
+    // The app's listener: every answer it gets, in order ("success" or the error's name).
+    static final class Answers implements ISAdQualityInitListener {
+        final List<String> answers = new ArrayList<>();
+
+        @Override
+        public void adQualitySdkInitSuccess() {
+            this.answers.add("success");
+        }
+
+        @Override
+        public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
+            this.answers.add(error.name());
+        }
+    }
+
+    // Starts the SDK and runs the main looper until the listener answers.
+    static AdQualityInitManager start(String appKey, Answers answers) throws InterruptedException {
+        AdQualityInitManager.start(RuntimeEnvironment.getApplication(), appKey, answers);
+        awaitAnswers(answers, 1);
+        return Preferences.getInstance().getInitManager();
+    }
+
+    static void awaitAnswers(Answers answers, int count) throws InterruptedException {
+        for (int i = 0; i < 1000 && answers.answers.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void startWithTheStandInsReachesSuccessWithALoadStatusPerNetwork() throws Exception {
+        Answers answers = new Answers();
+        AdQualityInitManager manager = start("app-key", answers);
+        assertEquals(List.of("success"), answers.answers);
+        AdEventSender sender = AdQualityInitManager.access$3400(manager);
+        assertEquals(11, sender.getStatuses().size());
+        for (Enum<?> status : sender.getStatuses().values()) {
+            assertTrue(status instanceof AdUnitStatus.AdUnitStatusLoad);
+        }
+        assertTrue(sender.getStatuses().containsValue(AdUnitStatus.AdUnitStatusLoad.LOADED));
+    }
+
+    @Test
+    public void withoutAnAppKeyTheSenderNeverGetsReadyAndTheStartTimesOut() throws Exception {
+        Answers answers = new Answers();
+        AdQualityInitManager manager = start("", answers);
+        assertEquals(List.of(ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT.name()), answers.answers);
+        assertFalse(AdQualityInitManager.access$3400(manager).isReady());
+    }
+
+    @Test
+    public void aUnitWithoutAVersionIsNotSupportedAndTheListenerHearsIt() throws Exception {
+        Answers answers = new Answers();
+        AdQualityInitManager manager = start("app-key", answers);
+        AdConfig config = new FyberProvider().getConfig(new AdConfig2());
+        manager.getHandler().post(new AdUnitLoadTask(manager, new AdUnitEntry("unit", null, "name", config), "unit", "name"));
+        awaitAnswers(answers, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET.name(), answers.answers.get(1));
+        assertEquals(AdUnitStatus.AdUnitStatusInit.VERSION_NOT_SUPPORTED,
+                AdQualityInitManager.access$3400(manager).getStatuses().get("unit"));
+    }
+
+    // The checks step's rule: a check passes when its class loads, or with Prode enabled when its init() does.
+    @Test
+    public void aCheckPassesOnlyWhenItsSdkClassIsThere() {
+        for (boolean prode : new boolean[]{false, true}) {
+            Prode.enabled = prode;
+            assertTrue(CheckRegistry.isTriggered(new SdkCheck(String.class.getName())));
+            assertFalse(CheckRegistry.isTriggered(new AlphaCheck()));
+        }
+        Prode.enabled = false;
+    }
+
+    // A deferred runnable runs on the manager's thread, after the work that work queued before it queues in turn.
+    @Test
+    public void deferredWorkRunsOnTheManagersThreadAfterTheWorkQueuedBeforeIt() throws Exception {
+        Answers answers = new Answers();
+        AdQualityInitManager manager = start("app-key", answers);
+        List<String> order = new ArrayList<>();
+        AtomicReference<Thread> thread = new AtomicReference<>();
+        manager.getHandler().post(() -> manager.getHandler().post(() -> order.add("nested")));
+        manager.getHandler().post(new DeferredRunTask(manager, () -> {
+            thread.set(Thread.currentThread());
+            order.add("deferred");
+        }));
+        for (int i = 0; i < 1000 && thread.get() == null; i++) {
+            Thread.sleep(5);
+        }
+        assertSame(manager.getHandler().getLooper().getThread(), thread.get());
+        assertEquals(List.of("nested", "deferred"), order);
+    }
+}
