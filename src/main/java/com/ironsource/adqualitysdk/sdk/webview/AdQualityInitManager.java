@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -41,6 +42,9 @@ public final class AdQualityInitManager {
         AdQualityInitManager manager = new AdQualityInitManager(appKey, listener);
         Preferences.getInstance().setInitManager(manager);
         AdQualityRuntime.getInstance().setContext(context.getApplicationContext());
+        if (context.getApplicationContext() instanceof Application) {
+            ActivityTracker.getInstance().register((Application) context.getApplicationContext());
+        }
         manager.getHandler().post(new ContextInitTask(manager, context,
                 () -> AdQualityLogger.debug(TAG, "SDKs found: " + manager.sdkKeys)));
     }
