@@ -2,5 +2,4 @@
 package com.snap.adkit.config;
 
 public final class AdKitConstants {
-    public static final String SDK_VERSION = "1.0.0";
 }

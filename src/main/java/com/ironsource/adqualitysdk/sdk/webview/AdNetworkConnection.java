@@ -3,16 +3,14 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.content.Context;
 
 /**
- * The app's connection to one ad network: the network's key, the app key it was made with, the app's Context.
+ * The app's connection to one ad network (made only with an app key): the network's key, the app's Context.
  */
 final class AdNetworkConnection {
     private final String key;
-    final String appKey;
     final Context context;
 
-    AdNetworkConnection(String key, String appKey, Context context) {
+    AdNetworkConnection(String key, Context context) {
         this.key = key;
-        this.appKey = appKey;
         this.context = context;
     }
 

@@ -140,7 +140,7 @@ public final class AdQualityInitManager {
     // The network connect step: no connection without an app key.
     static AdNetworkConnection access$4700(AdQualityInitManager manager, Context context, String appKey,
             AdConfig config) {
-        return TextUtils.isEmpty(appKey) ? null : new AdNetworkConnection(config.getClass().getName(), appKey, context);
+        return TextUtils.isEmpty(appKey) ? null : new AdNetworkConnection(config.getClass().getName(), context);
     }
 
     // The network step: one AsyncInitTask per network whose SDK is in the app, then SdkInitTask once the work

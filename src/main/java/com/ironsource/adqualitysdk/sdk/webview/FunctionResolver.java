@@ -7,29 +7,23 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Finds a global function by name: a public method of one of the built-in classes (looked up by
- * class name, so only the classes present are searched) whose parameters are drawn from the run's
- * Options, the argument list and the scope, called on a new instance when it is not static; or else
- * the loaded config's function of that name.
+ * Finds a global function by name: a public method of one of the built-in classes whose parameters
+ * are drawn from the run's Options, the argument list and the scope, called on a new instance when it
+ * is not static; or else the loaded config's function of that name.
  */
 public class FunctionResolver {
-    private static final String[] BUILT_INS = {"ScriptFunctions", "JsonOps", "WebViewFunctions",
-            "BridgeAccessors", "FieldReflection", "ReflectionHelper", "ObjectFactory", "ErrorReportFunction", "ListenerBinder"};
+    private static final Class<?>[] BUILT_INS = {ScriptFunctions.class, JsonOps.class, WebViewFunctions.class,
+            BridgeAccessors.class, FieldReflection.class, ReflectionHelper.class, ObjectFactory.class, ErrorReportFunction.class, ListenerBinder.class};
     private static final List<Class<?>> RUN_VALUES = Arrays.<Class<?>>asList(Options.class, List.class, JsCallContext.class);
 
     public Global lookup(String name) {
-        for (String builtIn : BUILT_INS) {
-            try {
-                for (Method method : Class.forName(FunctionResolver.class.getPackage().getName() + '.' + builtIn,
-                        false, FunctionResolver.class.getClassLoader()).getDeclaredMethods()) {
-                    if (method.getName().equals(name) && Modifier.isPublic(method.getModifiers())
-                            && RUN_VALUES.containsAll(Arrays.asList(method.getParameterTypes()))) {
-                        method.setAccessible(true);
-                        return new Global(name, method);
-                    }
+        for (Class<?> builtIn : BUILT_INS) {
+            for (Method method : builtIn.getDeclaredMethods()) {
+                if (method.getName().equals(name) && Modifier.isPublic(method.getModifiers())
+                        && RUN_VALUES.containsAll(Arrays.asList(method.getParameterTypes()))) {
+                    method.setAccessible(true);
+                    return new Global(name, method);
                 }
-            } catch (ClassNotFoundException e) {
-                // a built-in class not in this build
             }
         }
         return new Global(name, null);

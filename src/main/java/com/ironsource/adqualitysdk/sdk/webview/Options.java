@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * The evaluation context handed to every node: the run's log tag and mode, the functions of the
- * loaded config, the global functions, the text that string literals append, and where tasks go;
+ * loaded config, the global functions, the builders string literals append to, and where tasks go;
  * and what the built-in functions reach: the host, text bridge and method lookup, the session, the
  * error reporter, the shared root JSON and the callback that emitted values go to.
  */
@@ -15,7 +15,6 @@ public class Options {
     private final boolean strict;
     private final ConfigChain config;
     private final ScriptRuntime runtime = new ScriptRuntime();
-    private final StringBuilder builder = new StringBuilder();
     private static final AdQualityLogger REPORTER = new AdQualityLogger();
     private final ScriptHost host = new ScriptHost();
     private final TextBridge bridge = new TextBridge();
@@ -41,8 +40,9 @@ public class Options {
         return runtime;
     }
 
+    // A new builder for each string literal, so no literal's value holds another's text.
     public StringBuilder getBuilder() {
-        return builder;
+        return new StringBuilder();
     }
 
     // The loaded config's function of that name, or null.

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 /**
- * The SDK's settings; here only whether scripts keep their source positions (ConfigKey.create).
+ * The SDK's settings: whether scripts keep their source positions (ConfigKey.create); the running init manager.
  */
 public final class Preferences {
     private static final Preferences INSTANCE = new Preferences();

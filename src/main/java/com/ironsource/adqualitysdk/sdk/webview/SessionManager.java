@@ -11,7 +11,7 @@ import java.util.UUID;
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 
-    // One id for the process's session; the app's user id, once the SDK start has it.
+    // One id for the process's session; the app's user id (the SDK start is given none, so it stays null).
     private final String sessionId = UUID.randomUUID().toString();
     private String userId;
 

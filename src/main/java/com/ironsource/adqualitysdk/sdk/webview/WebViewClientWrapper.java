@@ -17,7 +17,9 @@ import android.webkit.WebViewClient;
 
 /**
  * A WebViewClient that gives every callback first to the SDK's listener, then to the client the
- * app had set; the app's answer wins where a callback answers, unless the listener handled it.
+ * app had set; where a callback answers, the app's answer wins (a URL is overridden when either
+ * overrides it). A callback whose handler must be answered once goes only to the app's client, or
+ * to the listener when the app set none.
  */
 public class WebViewClientWrapper extends WebViewClient implements ClientHolder {
     private final WebViewClient original;

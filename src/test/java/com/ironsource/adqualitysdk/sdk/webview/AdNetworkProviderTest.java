@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import com.fyber.Fyber;
 import com.fyber.currency.VirtualCurrencyResponse;
 import com.qq.e.comm.managers.status.SDKStatus;
-import com.snap.adkit.config.AdKitConstants;
 import com.snap.adkit.external.SnapAdKit;
 
 import java.util.Collections;
@@ -55,7 +54,7 @@ public class AdNetworkProviderTest {
         assertEquals(Fyber.RELEASE_VERSION_STRING, new FyberBridge("", holder).getVersion());
         assertEquals(SDKStatus.getIntegrationSDKVersion(), new GdtApiBridge("", holder).getVersion());
         assertNull(adKit.getVersion());
-        assertEquals(AdKitConstants.SDK_VERSION, adKit.getRegistry().lookup(AdKitConstants.class, "SDK_VERSION"));
+        assertEquals(Fyber.RELEASE_VERSION_STRING, adKit.getRegistry().lookup(Fyber.class, "RELEASE_VERSION_STRING"));
         assertNull(adKit.resolveClass(SnapAdKit.class.getName()));
         assertNull(new FyberBridge("", holder).resolveClass(Fyber.class.getName()));
         assertNull(new GdtApiBridge("", holder).resolveClass(SDKStatus.class.getName()));

@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptEngineTest {
-    private Options options;
-
     // Loads a config with the layout functions f(a, b) and add(x, y) and runs f in the global scope.
     // Campaign reads its layouts under a hidden key, which reads "" here.
     private Object run(String source, Object... args) throws JSONException {
@@ -27,8 +24,8 @@ public class ScriptEngineTest {
                 .put("f", new JSONObject().put("params", new JSONArray("[\"a\", \"b\"]")).put("source", source))
                 .put("add", new JSONObject().put("params", new JSONArray("[\"x\", \"y\"]")).put("source", "return x + y;"));
         ConfigChain chain = new ConfigChain(new Campaign("cfg", "title", new JSONObject().put("", layouts)), null);
-        options = new Options("test", false, chain);
-        return chain.findLayout("f").invoke(JsCallContext.createDefault(), options, Arrays.asList(args)).getValue();
+        return chain.findLayout("f").invoke(JsCallContext.createDefault(), new Options("test", false, chain),
+                Arrays.asList(args)).getValue();
     }
 
     @Test
@@ -64,8 +61,8 @@ public class ScriptEngineTest {
 
     @Test
     public void stringLiteralGoesThroughTheBuilder() throws JSONException {
-        Object value = run("return \"abc\"defghi;");
-        assertSame(options.getBuilder(), value);
+        Object value = ((List<?>) run("return [\"abc\"defghi, \"abc\"defghi];")).get(0);
+        assertTrue(value instanceof StringBuilder);
         assertTrue(value.toString().startsWith("abc") && "abcdefghi".startsWith(value.toString()));
     }
 
