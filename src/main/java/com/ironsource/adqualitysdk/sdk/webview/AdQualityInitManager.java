@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -21,6 +22,8 @@ import java.util.Set;
  */
 public final class AdQualityInitManager {
     private static final String TAG = "AdQualityInitManager";
+    // Hidden names, missing here like the code's others: the config's function the start runs, and its settings.
+    private static final String CONFIG_FUNCTION = "", SETTINGS_KEY = "";
 
     private final String appKey;
     private final ISAdQualityInitListener listener;
@@ -47,6 +50,43 @@ public final class AdQualityInitManager {
         }
         manager.getHandler().post(new ContextInitTask(manager, context,
                 () -> AdQualityLogger.debug(TAG, "SDKs found: " + manager.sdkKeys)));
+        manager.loadConfig(context.getApplicationContext());
+    }
+
+    // Requests the server config from the address SdkConfig gives, and runs it once it has loaded.
+    private void loadConfig(Context context) {
+        final String url = SdkConfig.getInstance().getConfigUrl();
+        RequestData data = new RequestData(context);
+        boolean lowRam = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
+        new AdLoader(context).request(url, JsonPayloadBuilder.buildPayload(this.appKey, data, new PackageInfoHelper(context),
+                context, lowRam, data), new LoadListener() {
+            @Override
+            public void onSuccess(AdRecord record) {
+                runConfig(url, record);
+            }
+
+            @Override
+            public void onError(AdRecord record, String errorMessage) {
+                AdQualityLogger.logErrorWithFlag(TAG, "config not loaded: " + errorMessage, null, true);
+            }
+        });
+    }
+
+    // The config's settings go to the runtime and its HookConfig; then the config's function runs in the global scope.
+    private static void runConfig(String url, AdRecord record) {
+        try {
+            JSONObject json = record.toJsonObject();
+            AdQualityRuntime runtime = AdQualityRuntime.getInstance();
+            JsonUtils.mergeJson(runtime.getSettings(), json.optJSONObject(SETTINGS_KEY));
+            runtime.getConfig().update(runtime.getSettings());
+            ConfigChain chain = new ConfigChain(new Campaign(url, TAG, json), null);
+            Function function = chain.findLayout(CONFIG_FUNCTION);
+            if (function != null) {
+                function.invoke(JsCallContext.createDefault(), new Options(TAG, false, chain), new ArrayList<Object>());
+            }
+        } catch (Exception e) {
+            AdQualityLogger.logErrorWithFlag(TAG, "config did not run", e, true);
+        }
     }
 
     ISAdQualityInitListener getListener() {

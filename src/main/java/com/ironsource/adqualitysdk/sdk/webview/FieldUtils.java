@@ -41,9 +41,11 @@ public final class FieldUtils {
         return cls.getConstructor(types).newInstance(args.toArray());
     }
 
+    // The first constructor, whatever its access, that takes these arguments.
     public static Object create(Class<?> cls, List<Object> args) throws Exception {
-        for (Constructor<?> constructor : cls.getConstructors()) {
+        for (Constructor<?> constructor : cls.getDeclaredConstructors()) {
             if (fits(constructor.getParameterTypes(), args)) {
+                constructor.setAccessible(true);
                 return constructor.newInstance(args.toArray());
             }
         }

@@ -6,19 +6,29 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
+import android.util.Log;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
+import configserver.ConfigServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdQualityInitManagerTest {
@@ -114,5 +124,42 @@ public class AdQualityInitManagerTest {
         }
         assertSame(manager.getHandler().getLooper().getThread(), thread.get());
         assertEquals(List.of("nested", "deferred"), order);
+    }
+
+    // The start loads the config from the address SdkConfig names: its settings reach the runtime and its function
+    // runs (hidden names read "": the config's functions and settings are under "", its start function is ""). A config
+    // address that answers 404 is logged and leaves the start's answer as it was.
+    @Test
+    public void theStartLoadsTheServerConfigAndRunsItsFunction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject functions = new JSONObject().put("input", new JSONObject().put("n", 21)).put("", new JSONObject()
+                .put("params", new JSONArray()).put("source", "var s = getGlobalSettings(); s.put(\"doubled\", s.getJSONObject(\"input\").getInt(\"n\") * 2);"));
+        Path config = Files.createTempFile("config", ".json");
+        Files.writeString(config, new JSONObject().put("", functions).toString());
+        ConfigServer server = new ConfigServer(config);
+        JSONObject settings = AdQualityRuntime.getInstance().getSettings();
+        try {
+            SdkConfig.getInstance().setConfigUrl(server.getUrl());
+            Answers answers = new Answers();
+            AdQualityInitManager.start(app, "app-key", answers);
+            StartExample.goOnline(app);
+            StartExample.idleUntil(() -> !answers.answers.isEmpty() && settings.has("doubled"));
+            assertEquals(List.of("success"), answers.answers);
+            assertEquals(21, settings.getJSONObject("input").getInt("n"));
+            assertEquals(42, settings.getInt("doubled"));
+
+            SdkConfig.getInstance().setConfigUrl(server.getUrl().replace("config", "missing"));
+            Answers unloaded = new Answers();
+            AdQualityInitManager.start(app, "app-key", unloaded);
+            StartExample.goOnline(app);
+            BooleanSupplier logged = () -> ShadowLog.getLogsForTag("AdQualityInitManager").stream()
+                    .anyMatch(log -> log.type == Log.ERROR && log.msg.endsWith("404"));
+            StartExample.idleUntil(() -> !unloaded.answers.isEmpty() && logged.getAsBoolean());
+            assertEquals(List.of("success"), unloaded.answers);
+            assertTrue(logged.getAsBoolean());
+        } finally {
+            SdkConfig.getInstance().setConfigUrl("");
+            server.stop();
+        }
     }
 }
