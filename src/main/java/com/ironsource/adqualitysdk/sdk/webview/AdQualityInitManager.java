@@ -42,14 +42,19 @@ public final class AdQualityInitManager {
 
     // Starts the SDK with the app's Context and key; the listener hears whether the start succeeded.
     public static void start(Context context, String appKey, ISAdQualityInitListener listener) {
-        AdQualityInitManager manager = new AdQualityInitManager(appKey, listener);
+        final AdQualityInitManager manager = new AdQualityInitManager(appKey, listener);
         Preferences.getInstance().setInitManager(manager);
         AdQualityRuntime.getInstance().setContext(context.getApplicationContext());
         if (context.getApplicationContext() instanceof Application) {
             ActivityTracker.getInstance().register((Application) context.getApplicationContext());
         }
         manager.getHandler().post(new ContextInitTask(manager, context,
-                () -> AdQualityLogger.debug(TAG, "SDKs found: " + manager.sdkKeys)));
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        AdQualityLogger.debug(TAG, "SDKs found: " + manager.sdkKeys);
+                    }
+                }));
         manager.loadConfig(context.getApplicationContext());
     }
 
@@ -99,8 +104,13 @@ public final class AdQualityInitManager {
     }
 
     // A script's labelled event: handed to the sender once the work queued before it has run.
-    public void dispatch(String label, List<Object> args) {
-        getHandler().post(new DeferredRunTask(this, new RunnableTask(() -> this.sender.events.put(label, args))));
+    public void dispatch(final String label, final List<Object> args) {
+        getHandler().post(new DeferredRunTask(this, new RunnableTask(new Runnable() {
+            @Override
+            public void run() {
+                AdQualityInitManager.this.sender.events.put(label, args);
+            }
+        })));
     }
 
     // The registered providers.

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -7,8 +8,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * A script function of the server config: its parameter names ("params") and its source
- * ("source"), parsed on its first run.
+ * A script function of the server config: its parameter names ("params", none when missing) and its
+ * source ("source"), parsed on its first run.
  */
 public class Function {
     private final String configId;
@@ -20,7 +21,8 @@ public class Function {
     public Function(String configId, String name, JSONObject json) {
         this.configId = configId;
         this.name = name;
-        this.params = JsonUtils.toNonNullList(json.optJSONArray("params"), new Function$2());
+        List<String> params = JsonUtils.toNonNullList(json.optJSONArray("params"), new Function$2());
+        this.params = params != null ? params : new ArrayList<String>();
         this.source = json.optString("source");
     }
 

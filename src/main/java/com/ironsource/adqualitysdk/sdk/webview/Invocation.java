@@ -14,11 +14,11 @@ final class Invocation {
         this.field = field;
     }
 
-    Object getTarget() {
+    public Object getTarget() {
         return this.target;
     }
 
-    Field getField() {
+    public Field getField() {
         return this.field;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -63,62 +64,97 @@ public final class ListenerBinder extends ArgUtils {
     // (view, the app's touch listener, function, run inline, bound...): single taps.
     public static Object onSingleTap(Options options, List<Object> args) throws NoSuchMethodException {
         View view = getArg(args, 0, View.class);
-        GestureDetector detector = new GestureDetector(view.getContext(), new ListenerBinder$7(null, bound(args, 4),
+        final GestureDetector detector = new GestureDetector(view.getContext(), new ListenerBinder$7(null, bound(args, 4),
                 getArg(args, 3, Boolean.class), findMethodByArg(options, args, 2), JsCallContext.createDefault(), options));
-        view.setOnTouchListener(new MediaTouchListener(getArg(args, 1, View.OnTouchListener.class), (listener, v, event) -> detector.onTouchEvent(event)));
+        view.setOnTouchListener(new MediaTouchListener(getArg(args, 1, View.OnTouchListener.class), new MediaTouchListener.TouchCallback() {
+            @Override
+            public boolean notifyTouch(MediaTouchListener listener, View v, MotionEvent event) {
+                return detector.onTouchEvent(event);
+            }
+        }));
         return detector;
     }
 
     // (view, the app's touch listener, function, bound...)
-    public static Object onTouch(Options options, List<Object> args) throws NoSuchMethodException {
-        Function function = findMethodByArg(options, args, 2);
+    public static Object onTouch(final Options options, final List<Object> args) throws NoSuchMethodException {
+        final Function function = findMethodByArg(options, args, 2);
         MediaTouchListener listener = new MediaTouchListener(getArg(args, 1, View.OnTouchListener.class), new ListenerBinder$11(options,
-                (l, view, event) -> call(function, options, bound(args, 3), l, view, event).asBoolean()));
+                new MediaTouchListener.TouchCallback() {
+                    @Override
+                    public boolean notifyTouch(MediaTouchListener l, View view, MotionEvent event) {
+                        return call(function, options, bound(args, 3), l, view, event).asBoolean();
+                    }
+                }));
         getArg(args, 0, View.class).setOnTouchListener(listener);
         return listener;
     }
 
     // (view, the app's click listener, function, bound...)
-    public static Object onClick(Options options, List<Object> args) throws NoSuchMethodException {
-        Function function = findMethodByArg(options, args, 2);
+    public static Object onClick(final Options options, final List<Object> args) throws NoSuchMethodException {
+        final Function function = findMethodByArg(options, args, 2);
         ClickListenerWrapper listener = new ClickListenerWrapper(getArg(args, 1, View.OnClickListener.class), new ListenerBinder$12(options,
-                (wrapper, view) -> call(function, options, bound(args, 3), wrapper, view)));
+                new ClickListenerWrapper.ClickHandler() {
+                    @Override
+                    public void handleClick(ClickListenerWrapper wrapper, View view) {
+                        call(function, options, bound(args, 3), wrapper, view);
+                    }
+                }));
         getArg(args, 0, View.class).setOnClickListener(listener);
         return listener;
     }
 
     // (media player, the app's prepared listener, function, bound...)
-    public static Object onPrepared(Options options, List<Object> args) throws NoSuchMethodException {
-        Function function = findMethodByArg(options, args, 2);
+    public static Object onPrepared(final Options options, final List<Object> args) throws NoSuchMethodException {
+        final Function function = findMethodByArg(options, args, 2);
         MediaPreparedListener listener = new MediaPreparedListener(getArg(args, 1, MediaPlayer.OnPreparedListener.class), new ListenerBinder$2(options,
-                (l, player) -> call(function, options, bound(args, 3), l, player)));
+                new MediaPreparedListener.PreparedCallback() {
+                    @Override
+                    public void notifyPrepared(MediaPreparedListener l, MediaPlayer player) {
+                        call(function, options, bound(args, 3), l, player);
+                    }
+                }));
         getArg(args, 0, MediaPlayer.class).setOnPreparedListener(listener);
         return listener;
     }
 
     // (media player, the app's info listener, function, bound...)
-    public static Object onInfo(Options options, List<Object> args) throws NoSuchMethodException {
-        Function function = findMethodByArg(options, args, 2);
+    public static Object onInfo(final Options options, final List<Object> args) throws NoSuchMethodException {
+        final Function function = findMethodByArg(options, args, 2);
         MediaInfoListener listener = new MediaInfoListener(getArg(args, 1, MediaPlayer.OnInfoListener.class), new ListenerBinder$8(options,
-                (l, player, what, extra) -> call(function, options, bound(args, 3), l, player, what, extra).asBoolean()));
+                new MediaInfoListener.InfoCallback() {
+                    @Override
+                    public boolean notifyInfo(MediaInfoListener l, MediaPlayer player, int what, int extra) {
+                        return call(function, options, bound(args, 3), l, player, what, extra).asBoolean();
+                    }
+                }));
         getArg(args, 0, MediaPlayer.class).setOnInfoListener(listener);
         return listener;
     }
 
     // (media player, the app's seek listener, function, bound...)
-    public static Object onSeekComplete(Options options, List<Object> args) throws NoSuchMethodException {
-        Function function = findMethodByArg(options, args, 2);
+    public static Object onSeekComplete(final Options options, final List<Object> args) throws NoSuchMethodException {
+        final Function function = findMethodByArg(options, args, 2);
         MediaSeekListener listener = new MediaSeekListener(getArg(args, 1, MediaPlayer.OnSeekCompleteListener.class), new ListenerBinder$1(options,
-                (l, player) -> call(function, options, bound(args, 3), l, player)));
+                new MediaSeekListener.SeekCallback() {
+                    @Override
+                    public void notifySeekComplete(MediaSeekListener l, MediaPlayer player) {
+                        call(function, options, bound(args, 3), l, player);
+                    }
+                }));
         getArg(args, 0, MediaPlayer.class).setOnSeekCompleteListener(listener);
         return listener;
     }
 
     // (media player, the app's completion listener, function, bound...)
-    public static Object onCompletion(Options options, List<Object> args) throws NoSuchMethodException {
-        Function function = findMethodByArg(options, args, 2);
+    public static Object onCompletion(final Options options, final List<Object> args) throws NoSuchMethodException {
+        final Function function = findMethodByArg(options, args, 2);
         MediaCompletionListener listener = new MediaCompletionListener(getArg(args, 1, MediaPlayer.OnCompletionListener.class), new ListenerBinder$10(options,
-                (l, player) -> call(function, options, bound(args, 3), l, player)));
+                new MediaCompletionListener.CompletionCallback() {
+                    @Override
+                    public void notifyCompletion(MediaCompletionListener l, MediaPlayer player) {
+                        call(function, options, bound(args, 3), l, player);
+                    }
+                }));
         getArg(args, 0, MediaPlayer.class).setOnCompletionListener(listener);
         return listener;
     }

@@ -19,7 +19,7 @@ final class ScriptParser {
     // global target; that keyword reads "" here, and no source name is empty.
     private static final String GLOBAL = "";
     private static final List<String> KEYWORDS = Arrays.asList("var", "if", "else", "while", "for", "try",
-            "catch", "break", "continue", "return", "true", "false");
+            "catch", "break", "continue", "return", "true", "false", "null");
     private static final String[] OPERATORS = {"<=", "==", "!=", "&&", "||", "(", ")", "{", "}", "[", "]",
             ",", ";", ".", "+", "-", "*", "/", "%", "<", ">", "!", "="};
     private static final String[][] LEVELS = {{"||"}, {"&&"}, {"==", "!="}, {"<", "<=", ">"}, {"+", "-"},
@@ -242,6 +242,8 @@ final class ScriptParser {
             }
         } else if (kind == 'w' && (text.equals("true") || text.equals("false"))) {
             return new BooleanValue(Boolean.valueOf(text), at);
+        } else if (kind == 'w' && text.equals("null")) {
+            return new ConstantValue<Object>(null, at);
         } else if (kind == 'w' && !KEYWORDS.contains(text)) {
             return accept("(") ? new MethodCall(new Identifier(GLOBAL, at), text, null, list(")", false), at)
                     : new Identifier(text, at);

@@ -18,7 +18,7 @@ final class TrackerLayoutListener implements LayoutListener {
     @Override
     public void onUrlLoading(WebView webView, String url, boolean navigatedAway) {
         if (navigatedAway && this.tracker.enabled) {
-            this.tracker.onShown(new JSONObject(), webView, this.tracker.toAdView(webView));
+            this.tracker.onClicked(new JSONObject(), webView, this.tracker.toAdView(webView));
         }
     }
 

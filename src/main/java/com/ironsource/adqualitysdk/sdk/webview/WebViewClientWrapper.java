@@ -19,9 +19,12 @@ import android.webkit.WebViewClient;
  * A WebViewClient that gives every callback first to the SDK's listener, then to the client the
  * app had set; where a callback answers, the app's answer wins (a URL is overridden when either
  * overrides it). A callback whose handler must be answered once goes only to the app's client, or
- * to the listener when the app set none.
+ * to the listener when the app set none. A failure of the listener is logged, and the app's client
+ * still hears the callback.
  */
 public class WebViewClientWrapper extends WebViewClient implements ClientHolder {
+    private static final String TAG = "WebViewClientWrapper";
+
     private final WebViewClient original;
     private final WebViewClient listener;
 
@@ -37,19 +40,33 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        boolean handled = listener.shouldOverrideUrlLoading(view, request);
+        boolean handled = false;
+        try {
+            handled = listener.shouldOverrideUrlLoading(view, request);
+        } catch (Throwable t) {
+            failed(t);
+        }
         return (original != null && original.shouldOverrideUrlLoading(view, request)) || handled;
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        boolean handled = listener.shouldOverrideUrlLoading(view, url);
+        boolean handled = false;
+        try {
+            handled = listener.shouldOverrideUrlLoading(view, url);
+        } catch (Throwable t) {
+            failed(t);
+        }
         return (original != null && original.shouldOverrideUrlLoading(view, url)) || handled;
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        listener.onPageStarted(view, url, favicon);
+        try {
+            listener.onPageStarted(view, url, favicon);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onPageStarted(view, url, favicon);
         }
@@ -57,7 +74,11 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        listener.onPageFinished(view, url);
+        try {
+            listener.onPageFinished(view, url);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onPageFinished(view, url);
         }
@@ -65,7 +86,11 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public void onLoadResource(WebView view, String url) {
-        listener.onLoadResource(view, url);
+        try {
+            listener.onLoadResource(view, url);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onLoadResource(view, url);
         }
@@ -73,7 +98,11 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public void onPageCommitVisible(WebView view, String url) {
-        listener.onPageCommitVisible(view, url);
+        try {
+            listener.onPageCommitVisible(view, url);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onPageCommitVisible(view, url);
         }
@@ -81,13 +110,22 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        WebResourceResponse response = listener.shouldInterceptRequest(view, request);
+        WebResourceResponse response = null;
+        try {
+            response = listener.shouldInterceptRequest(view, request);
+        } catch (Throwable t) {
+            failed(t);
+        }
         return original != null ? original.shouldInterceptRequest(view, request) : response;
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        listener.onReceivedError(view, request, error);
+        try {
+            listener.onReceivedError(view, request, error);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onReceivedError(view, request, error);
         }
@@ -95,7 +133,11 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        listener.onReceivedHttpError(view, request, errorResponse);
+        try {
+            listener.onReceivedHttpError(view, request, errorResponse);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onReceivedHttpError(view, request, errorResponse);
         }
@@ -112,7 +154,11 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-        listener.doUpdateVisitedHistory(view, url, isReload);
+        try {
+            listener.doUpdateVisitedHistory(view, url, isReload);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.doUpdateVisitedHistory(view, url, isReload);
         }
@@ -147,7 +193,12 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-        boolean handled = listener.shouldOverrideKeyEvent(view, event);
+        boolean handled = false;
+        try {
+            handled = listener.shouldOverrideKeyEvent(view, event);
+        } catch (Throwable t) {
+            failed(t);
+        }
         return original != null ? original.shouldOverrideKeyEvent(view, event) : handled;
     }
 
@@ -162,7 +213,11 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public void onScaleChanged(WebView view, float oldScale, float newScale) {
-        listener.onScaleChanged(view, oldScale, newScale);
+        try {
+            listener.onScaleChanged(view, oldScale, newScale);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onScaleChanged(view, oldScale, newScale);
         }
@@ -170,7 +225,11 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public void onReceivedLoginRequest(WebView view, String realm, String account, String args) {
-        listener.onReceivedLoginRequest(view, realm, account, args);
+        try {
+            listener.onReceivedLoginRequest(view, realm, account, args);
+        } catch (Throwable t) {
+            failed(t);
+        }
         if (original != null) {
             original.onReceivedLoginRequest(view, realm, account, args);
         }
@@ -187,7 +246,16 @@ public class WebViewClientWrapper extends WebViewClient implements ClientHolder 
 
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        boolean handled = listener.onRenderProcessGone(view, detail);
+        boolean handled = false;
+        try {
+            handled = listener.onRenderProcessGone(view, detail);
+        } catch (Throwable t) {
+            failed(t);
+        }
         return original != null ? original.onRenderProcessGone(view, detail) : handled;
+    }
+
+    private static void failed(Throwable throwable) {
+        AdQualityLogger.logErrorWithFlag(TAG, "the SDK's listener failed", throwable, false);
     }
 }

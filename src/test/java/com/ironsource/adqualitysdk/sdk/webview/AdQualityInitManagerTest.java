@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,7 +132,7 @@ public class AdQualityInitManagerTest {
     public void theStartLoadsTheServerConfigAndRunsItsFunction() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         JSONObject functions = new JSONObject().put("input", new JSONObject().put("n", 21)).put("", new JSONObject()
-                .put("params", new JSONArray()).put("source", "var s = getGlobalSettings(); s.put(\"doubled\", s.getJSONObject(\"input\").getInt(\"n\") * 2);"));
+                .put("source", "var s = getGlobalSettings(); s.put(\"doubled\", s.getJSONObject(\"input\").getInt(\"n\") * 2);"));
         Path config = Files.createTempFile("config", ".json");
         Files.writeString(config, new JSONObject().put("", functions).toString());
         ConfigServer server = new ConfigServer(config);

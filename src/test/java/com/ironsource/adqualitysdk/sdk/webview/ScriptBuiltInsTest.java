@@ -53,7 +53,8 @@ public class ScriptBuiltInsTest {
                 .put("f", function(source, "a", "b", "c", "d"))
                 .put("cb", function("log.add(v);", "task", "log", "v"))
                 .put("keep", function("b.add(name); b.add(value); return a;", "name", "value"))
-                .put("no", function("return false;", "inv"));
+                .put("no", function("return false;", "inv"))
+                .put("field", function("return inv.getField().getName() == \"name\" && inv.getTarget() != null;", "inv"));
         ConfigChain chain = new ConfigChain(new Campaign("cfg", "title", new JSONObject().put("", layouts)), null);
         options = new Options("test", false, chain);
         return chain.findLayout("f").invoke(JsCallContext.createDefault(), options, Arrays.asList(args)).getValue();
@@ -153,6 +154,8 @@ public class ScriptBuiltInsTest {
         assertFalse(new InvocationMatcher.MatcherBuilder().instanceOf(String.class).build().matches(onName, null, options, none));
         assertTrue(new InvocationMatcher.MatcherBuilder().instanceOf(Base.class).withName("missing").build().matches(onName, null, options, none));
         assertFalse(new InvocationMatcher.MatcherBuilder().instanceOf(Base.class).withName("no").build().matches(onName, null, options, none));
+        // the script filter reads the invocation it is handed
+        assertTrue(new InvocationMatcher.MatcherBuilder().instanceOf(Base.class).withName("field").build().matches(onName, null, options, none));
     }
 
     @Test

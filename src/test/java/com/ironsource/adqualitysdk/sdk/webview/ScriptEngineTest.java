@@ -74,6 +74,17 @@ public class ScriptEngineTest {
     }
 
     @Test
+    public void aFunctionWithoutAParameterListRuns() throws JSONException {
+        Campaign campaign = new Campaign("cfg", "title", new JSONObject().put("", new JSONObject().put("g", new JSONObject().put("source", "return 1;"))));
+        assertEquals(1, campaign.getLayouts().get("g").invoke(JsCallContext.createDefault(), null, new ArrayList<>()).getValue());
+    }
+
+    @Test
+    public void nullIsALiteral() throws JSONException {
+        assertEquals(Arrays.asList(null, true, false), run("return [null, a == null, b == null];", null, 1));
+    }
+
+    @Test
     public void errors() {
         IllegalArgumentException syntax = assertThrows(IllegalArgumentException.class, () -> run("var x = 1;\nreturn x +;"));
         assertTrue(syntax.getMessage().contains("line 2"));

@@ -163,4 +163,27 @@ public class WebViewMonitorTest {
         assertThrows(IllegalStateException.class, () -> other.getWebViewClient().onPageFinished(other, "https://a"));
         assertEquals(List.of("loaded"), heard);
     }
+
+    @Test
+    public void theAppsClientHearsEveryCallbackWhenTheSdksListenerThrows() {
+        WebViewMonitor.getInstance(webView, "bridge:", false).addListener(new WebViewEventListener() {
+            public void onUrlLoading(WebView view, String url, boolean navigatedAway) {
+                throw new IllegalStateException("sdk fault");
+            }
+
+            public void onPageLoaded(WebView view) {
+                throw new IllegalStateException("sdk fault");
+            }
+
+            public void onBridgeMessage(WebView view, String bridgeName, String message) {
+            }
+
+            public void onPromptReceived(WebView view, String message) {
+            }
+        });
+        WebViewClient client = webView.getWebViewClient();
+        client.onPageFinished(webView, "https://a");
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://b"));
+        assertEquals(List.of("finished https://a", "loading https://b"), app);
+    }
 }

@@ -52,9 +52,14 @@ public class WebViewTracker2Test {
         assertSame(webView, args[1]);
         assertSame(webView.getRootView(), args[2]);
 
+        // Navigating away from the page is a click on the ad.
+        WebViewMonitor.getInstance(webView, "", false).onUrlLoading(webView, "https://landing", true);
+        assertEquals("onClicked", events.get(1)[0]);
+        assertSame(webView, ((Object[]) events.get(1)[1])[1]);
+
         tracker.release();
         webView.getWebViewClient().shouldOverrideUrlLoading(webView, "event");
-        assertEquals(1, events.size());
+        assertEquals(2, events.size());
         assertNull(tracker.getWebView());
     }
 }
