@@ -175,22 +175,27 @@ public abstract class AppForegroundWatcher {
     }
 
     /**
-     * Stop the handler/callback
+     * Stop the handler/callback and its thread
      */
     public final synchronized void stop() {
         if (isActive()) {
             setActive(false);
             handler.removeCallbacks(pollTask);
+            handlerThread.quit();
+            handlerThread = null;
         }
     }
 
     /**
-     * Start the handler callback again
+     * Start the handler callback again, on a new thread after a stop
      */
     public final synchronized void start2() {
         if (!isActive()) {
             setActive(true);
             detectedAt = 0L;
+            if (handlerThread == null) {
+                initHandler();
+            }
             handler.post(pollTask);
         }
     }

@@ -124,7 +124,7 @@ public final class FieldFinder {
                 return field.getType().getName().toLowerCase().startsWith(str.toLowerCase());
             }
         };
-        synchronized (this) {
+        synchronized (UrlJsonUtils.class) {
             if (this.fields == null) {
                 this.fields = new ArrayList<>();
             }

@@ -104,7 +104,7 @@ public final class FyberBridge extends AdConfig {
 
         switch (format.hashCode()) {
 
-            case -1366515842: if (format.equals(decodeString(17, 645, (char) 0).intern())) { final int next = rotationIndex + 101; guardCounter = next % 128; adFormat = next % 2 != 0 ? AdFormat.BANNER : AdFormat.UNKNOWN; } break;
+            case -1366515842: if (format.equals(decodeString(17, 645, (char) 0).intern())) { final int next = rotationIndex + 101; guardCounter = next % 128; adFormat = next % 2 == 0 ? AdFormat.BANNER : AdFormat.UNKNOWN; } break;
             case 684612696: if (format.equals(decodeString(22, 607, (char) 59730).intern())) { adFormat = AdFormat.INTERSTITIAL; } break;
             case 1152290329: if (format.equals(decodeString(20, 563, (char) 0).intern())) { adFormat = AdFormat.OFFER_WALL; } break;
             case -1985425064: if (format.equals(decodeString(16, 629, (char) 21257).intern())) { final int next = rotationIndex + 51; guardCounter = next % 128; adFormat = next % 2 != 0 ? AdFormat.INTERSTITIAL : AdFormat.BANNER; } break;

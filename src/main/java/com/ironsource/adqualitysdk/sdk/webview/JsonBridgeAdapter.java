@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class JsonBridgeAdapter implements BridgeCallbacks {
 
     @Override public void onShown(JSONObject data, Object context, Object extra) {
-        onPlay(data, (WebView) context, (Activity) extra);
+        onShow(data, (WebView) context, (Activity) extra);
     }
 
     public void onClick(JSONObject data, WebView context, Activity extra) {}
@@ -20,11 +20,11 @@ public class JsonBridgeAdapter implements BridgeCallbacks {
     public void onClose(JSONObject data, WebView context, Activity extra) {}
 
     @Override public void onClicked(JSONObject data, Object context, Object extra) {
-        onClose(data, (WebView) context, (Activity) extra);
+        onClick(data, (WebView) context, (Activity) extra);
     }
 
     @Override public void onClosed(JSONObject data, Object context, Object extra) {
-        onShow(data, (WebView) context, (Activity) extra);
+        onClose(data, (WebView) context, (Activity) extra);
     }
 
     @Override public void onFailed(JSONObject data, Object context, Object extra) {
@@ -32,7 +32,7 @@ public class JsonBridgeAdapter implements BridgeCallbacks {
     }
 
     @Override public void onLoaded(JSONObject data, Object context, Object extra) {
-        onClick(data, (WebView) context, (Activity) extra);
+        onPlay(data, (WebView) context, (Activity) extra);
     }
 
     @Override public void onFailedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
@@ -40,11 +40,11 @@ public class JsonBridgeAdapter implements BridgeCallbacks {
     }
 
     @Override public void onClosedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
-        onPlayWithArg(data, (WebView) context, callbackId, (Activity) ctx);
+        onHideWithArg(data, (WebView) context, callbackId, (Activity) ctx);
     }
 
     @Override public void onLoadedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
-        onHideWithArg(data, (WebView) context, callbackId, (Activity) ctx);
+        onPlayWithArg(data, (WebView) context, callbackId, (Activity) ctx);
     }
 
     public void onShow(JSONObject data, WebView context, Activity extra) {}

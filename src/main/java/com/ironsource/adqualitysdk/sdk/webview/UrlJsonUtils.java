@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -219,12 +220,14 @@ public class UrlJsonUtils {
             stream = new CipherInputStream(new ByteArrayInputStream(encrypted), cipher);
             String encoding = xorDecodeChars("", 1 - Drawable.resolveOpacity(0, 0)).intern();
             byte[] buffer = new byte[8192];
+            ByteArrayOutputStream decrypted = new ByteArrayOutputStream();
             int read = stream.read(buffer);
 
             while (read >= 0) {
-                builder.append(new String(buffer, 0, read, encoding));
+                decrypted.write(buffer, 0, read);
                 read = stream.read(buffer);
             }
+            builder.append(new String(decrypted.toByteArray(), encoding));
 
         } catch (Throwable throwable) {
             try {

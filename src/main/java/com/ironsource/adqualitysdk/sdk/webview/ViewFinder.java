@@ -64,7 +64,7 @@ public final class ViewFinder {
                 }
             }
             collectViews(findViewById, viewType, str, z, z2, list, list2, list3);
-            if (list3.size() > 0 && z) {
+            if (list3.size() > 0) {
                 return;
             }
         }

@@ -16,12 +16,12 @@ public class WebEventListener implements BridgeCallbacks<WebView, View> {
 
     @Override
     public void onLoaded(JSONObject details, WebView webView, View view) {
-        notifyShown(details, webView, view);
+        notifyLoaded(details, webView, view);
     }
 
     @Override
     public void onLoadedWithExtra(JSONObject details, WebView webView, Object extra, View view) {
-        notifyClickedWithExtra(details, webView, extra, view);
+        notifyLoadedWithExtra(details, webView, extra, view);
     }
 
     public void notifyShown(JSONObject details, WebView webView, View view) {
@@ -29,7 +29,7 @@ public class WebEventListener implements BridgeCallbacks<WebView, View> {
 
     @Override
     public void onShown(JSONObject details, WebView webView, View view) {
-        notifyLoaded(details, webView, view);
+        notifyShown(details, webView, view);
     }
 
     public void notifyClicked(JSONObject details, WebView webView, View view) {
@@ -50,12 +50,12 @@ public class WebEventListener implements BridgeCallbacks<WebView, View> {
 
     @Override
     public void onFailed(JSONObject details, WebView webView, View view) {
-        notifyClosed(details, webView, view);
+        notifyFailed(details, webView, view);
     }
 
     @Override
     public void onFailedWithExtra(JSONObject details, WebView webView, Object extra, View view) {
-        notifyLoadedWithExtra(details, webView, extra, view);
+        notifyClickedWithExtra(details, webView, extra, view);
     }
 
     public void notifyClosed(JSONObject details, WebView webView, View view) {
@@ -67,7 +67,7 @@ public class WebEventListener implements BridgeCallbacks<WebView, View> {
 
     @Override
     public void onClosed(JSONObject details, WebView webView, View view) {
-        notifyFailed(details, webView, view);
+        notifyClosed(details, webView, view);
     }
 
     @Override

@@ -58,6 +58,7 @@ public class ViewFinderTest {
         assertTrue(find(-1, false, null, Collections.singletonList(WebView.class.getName())).isEmpty());
         assertEquals(Collections.singletonList(first), find(-1, true, null, null));
         assertEquals(Collections.singletonList(first), find(11, true, null, null));
+        assertEquals(Collections.singletonList(first), find(11, false, null, null));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -76,5 +77,33 @@ public class WebViewTrackerTest {
         assertFalse(first.getWebViewClient() instanceof WebViewClientWrapper);
         assertFalse(second.getWebViewClient() instanceof WebViewClientWrapper);
         tracker.stopTracking();
+    }
+
+    @Test
+    public void theListenerBaseClassesHandEachAdEventToItsOwnHook() {
+        List<String> hooks = new ArrayList<>();
+        WebEventListener listener = new WebEventListener() {
+            @Override public void notifyLoaded(JSONObject d, WebView w, View v) { hooks.add("loaded"); }
+            @Override public void notifyLoadedWithExtra(JSONObject d, WebView w, Object e, View v) { hooks.add("loadedWithExtra"); }
+            @Override public void notifyShown(JSONObject d, WebView w, View v) { hooks.add("shown"); }
+            @Override public void notifyFailed(JSONObject d, WebView w, View v) { hooks.add("failed"); }
+            @Override public void notifyClosed(JSONObject d, WebView w, View v) { hooks.add("closed"); }
+        };
+        listener.onLoaded(null, null, null);
+        listener.onLoadedWithExtra(null, null, null, null);
+        listener.onShown(null, null, null);
+        listener.onFailed(null, null, null);
+        listener.onClosed(null, null, null);
+        JsonBridgeAdapter adapter = new JsonBridgeAdapter() {
+            @Override public void onShow(JSONObject d, WebView w, Activity a) { hooks.add("show"); }
+            @Override public void onClick(JSONObject d, WebView w, Activity a) { hooks.add("click"); }
+            @Override public void onClose(JSONObject d, WebView w, Activity a) { hooks.add("close"); }
+            @Override public void onPlayWithArg(JSONObject d, WebView w, Object e, Activity a) { hooks.add("playWithArg"); }
+        };
+        adapter.onShown(null, null, null);
+        adapter.onClicked(null, null, null);
+        adapter.onClosed(null, null, null);
+        adapter.onClosedWithExtra(null, null, null, null);
+        assertEquals(List.of("loaded", "loadedWithExtra", "shown", "failed", "closed", "show", "click", "close"), hooks);
     }
 }
