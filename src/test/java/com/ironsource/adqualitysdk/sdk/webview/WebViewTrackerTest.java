@@ -103,7 +103,7 @@ public class WebViewTrackerTest {
         adapter.onShown(null, null, null);
         adapter.onClicked(null, null, null);
         adapter.onClosed(null, null, null);
-        adapter.onClosedWithExtra(null, null, null, null);
+        adapter.onClosedWithExtra(null, null, null, null); // a close is no play
         assertEquals(List.of("loaded", "loadedWithExtra", "shown", "failed", "closed", "show", "click", "close"), hooks);
     }
 }
