@@ -27,12 +27,12 @@ public class Result {
         return value instanceof Boolean ? (Boolean) value : value != null;
     }
 
-    // The break flag (EmptyNode sets it with clear()).
+    // The break flag (BreakNode sets it with clear()).
     public boolean isValid() {
         return breaks;
     }
 
-    // The continue flag (NullValue sets it with setNull()).
+    // The continue flag (ContinueNode sets it with setNull()).
     public boolean isPending() {
         return continues;
     }

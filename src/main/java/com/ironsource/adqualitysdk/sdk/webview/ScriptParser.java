@@ -106,7 +106,7 @@ final class ScriptParser {
         }
         if (accept("while")) {
             Expression condition = condition();
-            return new RequestChain(condition, statement());
+            return new WhileNode(condition, statement());
         }
         if (accept("for")) {
             expect("(");
@@ -116,7 +116,7 @@ final class ScriptParser {
             expect(";");
             Expression update = is(")") ? null : expression();
             expect(")");
-            return new CompositeExpression(init, condition, update, statement());
+            return new ForNode(init, condition, update, statement());
         }
         if (accept("try")) {
             ChainNode body = block();
@@ -128,9 +128,9 @@ final class ScriptParser {
         }
         Node node;
         if (accept("break")) {
-            node = new EmptyNode();
+            node = new BreakNode();
         } else if (accept("continue")) {
-            node = new NullValue();
+            node = new ContinueNode();
         } else if (accept("return")) {
             node = new ExpressionStatement(is(";") ? null : expression(), true);
         } else {
@@ -194,10 +194,10 @@ final class ScriptParser {
                 case "||": left = new LogicalOrExpression(left, right, at); break;
                 case "&&": left = new LogicalAndOperator(left, right, at); break;
                 case "==": left = new EqualityChecker(left, right, at); break;
-                case "!=": left = new ReferenceChecker(left, right, at); break;
-                case "<": left = new StringDecoderTwo(left, right, at); break;
-                case "<=": left = new StringDecoderOne(left, right, at); break;
-                case ">": left = new LessThanOperator(left, right, at); break;
+                case "!=": left = new InequalityChecker(left, right, at); break;
+                case "<": left = new LessThanOperator(left, right, at); break;
+                case "<=": left = new LessOrEqualOperator(left, right, at); break;
+                case ">": left = new GreaterThanOperator(left, right, at); break;
                 case "+": left = new AdditionExpression(left, right, at); break;
                 case "-": left = new NumericSubtractor(left, right, at); break;
                 case "*": left = new NumericMultiplier(left, right, at); break;
@@ -210,7 +210,7 @@ final class ScriptParser {
     private Expression unary() {
         ConfigKey at = position();
         if (accept("!")) {
-            return new NegatingFilter(unary(), at);
+            return new LogicalNotOperator(unary(), at);
         }
         Expression expression = primary();
         while (accept(".")) {
@@ -248,7 +248,7 @@ final class ScriptParser {
             return accept("(") ? new MethodCall(new Identifier(GLOBAL, at), text, null, list(")", false), at)
                     : new Identifier(text, at);
         } else if (text.equals("(") && kind == 'p') {
-            Expression group = new UnaryOperator(expression(), at);
+            Expression group = new GroupingExpression(expression(), at);
             expect(")");
             return group;
         } else if (text.equals("[") && kind == 'p') {

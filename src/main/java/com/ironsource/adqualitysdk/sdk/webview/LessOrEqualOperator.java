@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
  * On the paths that return, matchesComparison is true for i <= 0 and false for positive i; every
  * other path throws NullPointerException through throw null.
  */
-public final class StringDecoderOne extends ComparisonOperator {
+public final class LessOrEqualOperator extends ComparisonOperator {
     // Control-flow counters updated on each call.
     private static int flowState;
     private static int flowCounter = 1;
@@ -19,7 +19,7 @@ public final class StringDecoderOne extends ComparisonOperator {
     private static short[] tagNestings;
     private static byte[] tagNestingBytes = new byte[]{(byte) 1, (byte) 0};
 
-    public StringDecoderOne(Expression left, Expression right, ConfigKey config) {
+    public LessOrEqualOperator(Expression left, Expression right, ConfigKey config) {
         super(left, right, config);
     }
 

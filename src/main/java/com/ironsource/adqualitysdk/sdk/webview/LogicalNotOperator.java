@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.view.ViewConfiguration;
 
-public final class NegatingFilter extends Expression {
+public final class LogicalNotOperator extends Expression {
     // Control-flow counters updated on each call.
     private static int flowCounter = 1;
     private static int flowState;
@@ -10,7 +10,7 @@ public final class NegatingFilter extends Expression {
     private static char[] startBlocks = new char[]{'!'};
     private Expression operand;
 
-    public NegatingFilter(Expression operand, ConfigKey config) {
+    public LogicalNotOperator(Expression operand, ConfigKey config) {
         super(config);
         this.operand = operand;
     }
@@ -85,7 +85,7 @@ public final class NegatingFilter extends Expression {
             return text;
         }
         try {
-            ((NegatingFilter) null).superHashCode();
+            ((LogicalNotOperator) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;

@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 /**
  * The break statement: evaluating it gives a new Result marked by clear(), the break flag.
  */
-public final class EmptyNode extends Node {
+public final class BreakNode extends Node {
     private static int[] cipherKey = {-1619725589,323765714,1667814247,-524304494,1529137838,-1217990526,1763579044,
         492443110,-1178819516,-884999013,-1642421176,826425830,-427451754,-1951052796,751857771,596003997,
         1251519962,1731827658};

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.view.ViewConfiguration;
 
-public final class UnaryOperator extends Expression {
+public final class GroupingExpression extends Expression {
     private Expression operand;
 
     // Decodes an obfuscated string from the character table
@@ -43,7 +43,7 @@ public final class UnaryOperator extends Expression {
         throw (T) th;
     }
 
-    public UnaryOperator(Expression expression, ConfigKey configKey) {
+    public GroupingExpression(Expression expression, ConfigKey configKey) {
         super(configKey);
         this.operand = expression;
     }
@@ -79,7 +79,7 @@ public final class UnaryOperator extends Expression {
         if (obj != null) {
             stateA = (stateB + 85) % 128;
             if (getClass() == obj.getClass()) {
-                UnaryOperator unaryOperator = (UnaryOperator) obj;
+                GroupingExpression unaryOperator = (GroupingExpression) obj;
                 Expression expression = this.operand;
                 if (expression != null) {
                     boolean equals = expression.equals(unaryOperator.operand);

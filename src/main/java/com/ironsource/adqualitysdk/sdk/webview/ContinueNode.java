@@ -4,7 +4,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class NullValue extends Node {
+public final class ContinueNode extends Node {
     private static int index = 1;
     private static char[] data = new char[]{};
     private static long key = -5399365944721998667L;

@@ -6,22 +6,22 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class CompositeExpression extends Node {
+public final class ForNode extends Node {
     private static int state;
     private static int counter = 1;
     private static int xorKey;
     private static long seed;
     private static char mask = '\u2b3f';
-    private Expression left;
-    private Expression right;
-    private Expression extra;
-    private Node tail;
+    private Expression init;
+    private Expression condition;
+    private Expression update;
+    private Node body;
 
-    public CompositeExpression(Expression left2, Expression right2, Expression extra2, Node tail2) {
-        this.left = left2;
-        this.right = right2;
-        this.extra = extra2;
-        this.tail = tail2;
+    public ForNode(Expression init, Expression condition, Expression update, Node body) {
+        this.init = init;
+        this.condition = condition;
+        this.update = update;
+        this.body = body;
     }
 
     // Decodes an obfuscated string with a rolling four-char state.
@@ -72,30 +72,30 @@ public final class CompositeExpression extends Node {
         counter = (state + 49) % 128;
         if (this != o) {
             if (!(o == null || getClass() != o.getClass())) {
-                CompositeExpression rhs = (CompositeExpression) o;
-                if (this.left != null ? !this.left.equals(rhs.left) : rhs.left != null) {
+                ForNode rhs = (ForNode) o;
+                if (this.init != null ? !this.init.equals(rhs.init) : rhs.init != null) {
                     counter = (state + 121) % 128;
                     return false;
                 }
-                if (this.right != null) {
+                if (this.condition != null) {
                     state = (counter + 75) % 128;
                     if ((counter + 75) % 2 != 0) {
-                        this.right.equals(rhs.right);
+                        this.condition.equals(rhs.condition);
                         throw null;
-                    } else if (!this.right.equals(rhs.right)) {
+                    } else if (!this.condition.equals(rhs.condition)) {
                         return false;
                     }
-                } else if (rhs.right != null) {
+                } else if (rhs.condition != null) {
                     return false;
                 }
-                if (this.extra != null ? !this.extra.equals(rhs.extra) : rhs.extra != null) {
+                if (this.update != null ? !this.update.equals(rhs.update) : rhs.update != null) {
                     return false;
                 }
-                if (this.tail != null) {
+                if (this.body != null) {
                     counter = (state + 47) % 128;
-                    return this.tail.equals(rhs.tail);
+                    return this.body.equals(rhs.body);
                 }
-                return rhs.tail == null;
+                return rhs.body == null;
             }
             return false;
         }
@@ -104,29 +104,29 @@ public final class CompositeExpression extends Node {
 
     @Override
     public final int hashCode() {
-        int leftHash;
-        if (this.left != null) {
+        int initHash;
+        if (this.init != null) {
             state = (counter + 115) % 128;
-            leftHash = this.left.hashCode();
+            initHash = this.init.hashCode();
         } else {
-            leftHash = 0;
+            initHash = 0;
         }
-        int rightHash;
-        if (this.right != null) {
-            rightHash = this.right.hashCode();
+        int conditionHash;
+        if (this.condition != null) {
+            conditionHash = this.condition.hashCode();
         } else {
             state = (counter + 27) % 128;
-            rightHash = 0;
+            conditionHash = 0;
         }
-        int extraHash;
-        if (this.extra != null) {
-            extraHash = this.extra.hashCode();
+        int updateHash;
+        if (this.update != null) {
+            updateHash = this.update.hashCode();
         } else {
             state = (counter + 37) % 128;
-            extraHash = 0;
+            updateHash = 0;
         }
-        return (((leftHash * 31) + rightHash) * 31 + extraHash) * 31
-                + (this.tail != null ? this.tail.hashCode() : 0);
+        return (((initHash * 31) + conditionHash) * 31 + updateHash) * 31
+                + (this.body != null ? this.body.hashCode() : 0);
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class CompositeExpression extends Node {
         builder.append(decryptChars(-1627959650 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1),
                 (char) (4716 - TextUtils.indexOf("", '0')),
                 "", "", "\u0000\u0000\u0000\u0000").intern());
-        if (this.left != null) {
-            builder.append(this.left);
+        if (this.init != null) {
+            builder.append(this.init);
             state = (counter + 13) % 128;
         }
         int green = Color.green(0);
@@ -145,28 +145,28 @@ public final class CompositeExpression extends Node {
         builder.append(decryptChars(green,
                 (char) ((timeout2 < 0L ? -1 : timeout2 == 0L ? 0 : 1) + 25884),
                 "", "", "\u0000\u0000\u0000\u0000").intern());
-        builder.append(this.right);
+        builder.append(this.condition);
         builder.append(decryptChars(-1 - TextUtils.indexOf("", '0', 0, 0),
                 (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 25885),
                 "", "", "\u0000\u0000\u0000\u0000").intern());
-        if (this.extra != null) {
+        if (this.update != null) {
             counter = (state + 35) % 128;
-            builder.append(this.extra);
+            builder.append(this.update);
         }
         return builder.append(decryptChars(View.resolveSizeAndState(0, 0, 0),
                 (char) (61740 - KeyEvent.getDeadChar(0, 0)),
-                "", "", "\u0000\u0000\u0000\u0000").intern()).append(this.tail).toString();
+                "", "", "\u0000\u0000\u0000\u0000").intern()).append(this.body).toString();
     }
 
     @Override
     public final Result evaluate(JsCallContext ctx, Options options) {
         counter = (state + 79) % 128;
-        evaluateOperand(this.left, ctx, options);
+        evaluateOperand(this.init, ctx, options);
         state = (counter + 25) % 128;
         while (true) {
-            boolean res = this.right.evaluateFully(ctx, options).asBoolean();
+            boolean res = this.condition.evaluateFully(ctx, options).asBoolean();
             if (res) {
-                Result result = this.tail.evaluate(ctx, options);
+                Result result = this.body.evaluate(ctx, options);
                 if (!result.isValid()) {
                     state = (counter + 71) % 128;
                     if (result.isTerminal()) {
@@ -177,7 +177,7 @@ public final class CompositeExpression extends Node {
                         }
                         throw null;
                     }
-                    evaluateOperand(this.extra, ctx, options);
+                    evaluateOperand(this.update, ctx, options);
                     continue;
                 }
             }

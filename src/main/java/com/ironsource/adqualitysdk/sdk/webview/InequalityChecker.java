@@ -6,13 +6,13 @@ import android.text.TextUtils;
  * On returning paths this is the reverse of EqualityChecker: fallbackCompare is true only when the
  * two references differ.
  */
-public final class ReferenceChecker extends CompareOperator {
+public final class InequalityChecker extends CompareOperator {
     // Control-flow counters updated on each call.
     private static int flowCounter = 1;
     private static int flowState;
     private static long endBlocks = 1902131652552511084L;
 
-    public ReferenceChecker(Expression left, Expression right, ConfigKey config) {
+    public InequalityChecker(Expression left, Expression right, ConfigKey config) {
         super(left, right, config);
     }
 

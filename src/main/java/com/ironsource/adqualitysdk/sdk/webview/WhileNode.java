@@ -3,17 +3,17 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.view.Gravity;
 import android.view.KeyEvent;
 
-public final class RequestChain extends Node {
+public final class WhileNode extends Node {
 
     private static long cipherKey = -2358870328344612424L;
     private static int branchIndex;
     private static int branchSeed = 1;
-    private Expression primary;
-    private Node fallback;
+    private Expression condition;
+    private Node body;
 
-    public RequestChain(Expression primary, Node fallback) {
-        this.primary = primary;
-        this.fallback = fallback;
+    public WhileNode(Expression condition, Node body) {
+        this.condition = condition;
+        this.body = body;
     }
 
     // Decodes an obfuscated string literal.
@@ -49,23 +49,23 @@ public final class RequestChain extends Node {
             branchIndex = i3 % 128;
             int i2 = i3 % 2;
             if (getClass() == obj.getClass()) {
-                RequestChain requestChain = (RequestChain) obj;
-                Expression expression = this.primary;
+                WhileNode other = (WhileNode) obj;
+                Expression expression = this.condition;
                 if (expression != null) {
                     int i4 = branchSeed + 31;
                     branchIndex = i4 % 128;
                     int i5 = i4 % 2;
-                    if (!expression.equals(requestChain.primary)) {
+                    if (!expression.equals(other.condition)) {
                         return false;
                     }
-                } else if (requestChain.primary != null) {
+                } else if (other.condition != null) {
                     return false;
                 }
-                Node ownFallback = this.fallback;
-                char c = ownFallback != null ? 'H' : 'N';
-                Node node = requestChain.fallback;
+                Node ownBody = this.body;
+                char c = ownBody != null ? 'H' : 'N';
+                Node node = other.body;
                 if (c != 'N') {
-                    return ownFallback.equals(node);
+                    return ownBody.equals(node);
                 }
                 if ((node == null ? 0 : 99) != 0) {
                     return false;
@@ -83,7 +83,7 @@ public final class RequestChain extends Node {
 
     @Override
     public final int hashCode() {
-        Expression expression = this.primary;
+        Expression expression = this.condition;
         int i = 0;
         int hashCode;
         if ((expression != null ? 'H' : '8') != '8') {
@@ -92,7 +92,7 @@ public final class RequestChain extends Node {
             if (i1 % 2 != 0) {
                 expression.hashCode();
                 try {
-                    ((RequestChain) null).superHashCode();
+                    ((WhileNode) null).superHashCode();
                     throw null;
                 } catch (Throwable e) {
                     throw e;
@@ -103,7 +103,7 @@ public final class RequestChain extends Node {
             hashCode = 0;
         }
         int i2 = hashCode * 31;
-        Node node = this.fallback;
+        Node node = this.body;
         if ((node != null ? '/' : 3) == '/') {
             int i3 = branchIndex + 91;
             branchSeed = i3 % 128;
@@ -117,9 +117,9 @@ public final class RequestChain extends Node {
     public final String toString() {
         String obj = new StringBuilder()
                 .append(decode("", Gravity.getAbsoluteGravity(0, 0)).intern())
-                .append(this.primary)
+                .append(this.condition)
                 .append(decode("", KeyEvent.getMaxKeyCode() >> 16).intern())
-                .append(this.fallback)
+                .append(this.body)
                 .toString();
         int i = branchSeed + 51;
         branchIndex = i % 128;
@@ -127,7 +127,7 @@ public final class RequestChain extends Node {
             return obj;
         }
         try {
-            ((RequestChain) null).superHashCode();
+            ((WhileNode) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -136,11 +136,11 @@ public final class RequestChain extends Node {
 
     @Override
     public final Result evaluate(JsCallContext jsCallContext, Options options) {
-        while ((this.primary.evaluateFully(jsCallContext, options).asBoolean() ? '4' : 'U') == '4') {
+        while ((this.condition.evaluateFully(jsCallContext, options).asBoolean() ? '4' : 'U') == '4') {
             int i = branchIndex + 23;
             branchSeed = i % 128;
             int i1 = i % 2;
-            Result evaluate = this.fallback.evaluate(jsCallContext, options);
+            Result evaluate = this.body.evaluate(jsCallContext, options);
             if ((!evaluate.isValid() ? 1 : 0) == 0) {
                 break;
             }
