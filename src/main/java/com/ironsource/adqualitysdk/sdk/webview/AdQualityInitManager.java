@@ -114,37 +114,37 @@ public final class AdQualityInitManager {
     }
 
     // The registered providers.
-    static Set<AdNetworkProvider> access$3100(AdQualityInitManager manager) {
+    static Set<AdNetworkProvider> getProviders(AdQualityInitManager manager) {
         return manager.providers;
     }
 
     // What holds the manager's Handler: the manager itself.
-    static AdQualityInitManager access$3200(AdQualityInitManager manager) {
+    static AdQualityInitManager getHandlerOwner(AdQualityInitManager manager) {
         return manager;
     }
 
     // Each unit's status JSON, by the unit's key.
-    static Map<String, JSONObject> access$3300(AdQualityInitManager manager) {
+    static Map<String, JSONObject> getUnitStatus(AdQualityInitManager manager) {
         return manager.unitStatus;
     }
 
-    static AdEventSender access$3400(AdQualityInitManager manager) {
+    static AdEventSender getSender(AdQualityInitManager manager) {
         return manager.sender;
     }
 
     // The units whose load has been started.
-    static List<AdUnitEntry> access$3500(AdQualityInitManager manager) {
+    static List<AdUnitEntry> getPendingUnits(AdQualityInitManager manager) {
         return manager.pendingUnits;
     }
 
     // The unit's status JSON so far, or a new one.
-    static JSONObject access$3600(AdQualityInitManager manager, AdUnitEntry unit) {
+    static JSONObject unitStatusOf(AdQualityInitManager manager, AdUnitEntry unit) {
         JSONObject status = manager.unitStatus.get(unit.getKey());
         return status != null ? status : new JSONObject();
     }
 
     // The network init step: the network's unit, then its connection lookup and its unit's load.
-    static void access$3700(AdQualityInitManager manager, Context context, String adType, String networkName,
+    static void initNetwork(AdQualityInitManager manager, Context context, String adType, String networkName,
             AdNetworkProvider provider, AdNetworkConnection connection, boolean secure, AdConfig config) {
         AdUnitEntry unit = new AdUnitEntry(adType, provider.getVersion(), networkName, config);
         manager.getHandler().post(new CacheLookupTask(manager, connection, provider, adType, secure, networkName,
@@ -153,22 +153,22 @@ public final class AdQualityInitManager {
     }
 
     // The context step.
-    static void access$4000(AdQualityInitManager manager, Context context) {
+    static void setContext(AdQualityInitManager manager, Context context) {
         manager.context = context;
     }
 
     // Keeps a network's connection under its label.
-    static void access$4100(AdQualityInitManager manager, AdNetworkConnection connection, String label) {
+    static void putConnection(AdQualityInitManager manager, AdNetworkConnection connection, String label) {
         manager.connections.put(label, connection);
     }
 
     // Whether the connection can be used: it has a Context.
-    static boolean access$4200(AdNetworkConnection connection) {
+    static boolean hasContext(AdNetworkConnection connection) {
         return connection.context != null;
     }
 
     // The checks step: keeps the keys whose SDK is in the app, then runs the callback.
-    static void access$4500(AdQualityInitManager manager, Context context, List<String> keys, Runnable callback) {
+    static void keepInstalledSdkKeys(AdQualityInitManager manager, Context context, List<String> keys, Runnable callback) {
         for (String key : keys) {
             if (CheckRegistry.matchesKey(key)) {
                 manager.sdkKeys.add(key);
@@ -178,7 +178,7 @@ public final class AdQualityInitManager {
     }
 
     // Whether a unit of that key has been started already.
-    static boolean access$4600(AdQualityInitManager manager, String key) {
+    static boolean isUnitStarted(AdQualityInitManager manager, String key) {
         for (AdUnitEntry unit : manager.pendingUnits) {
             if (unit.getKey().equals(key)) {
                 return true;
@@ -188,14 +188,14 @@ public final class AdQualityInitManager {
     }
 
     // The network connect step: no connection without an app key.
-    static AdNetworkConnection access$4700(AdQualityInitManager manager, Context context, String appKey,
+    static AdNetworkConnection connectNetwork(AdQualityInitManager manager, Context context, String appKey,
             AdConfig config) {
         return TextUtils.isEmpty(appKey) ? null : new AdNetworkConnection(config.getClass().getName(), context);
     }
 
     // The network step: one AsyncInitTask per network whose SDK is in the app, then SdkInitTask once the work
     // those queue (lookups, loads) has run.
-    static void access$4800(AdQualityInitManager manager) {
+    static void initNetworks(AdQualityInitManager manager) {
         AdNetworkProvider[] all = {new AdKitProvider(), new AmazonAdapter(), new FacebookProvider(),
                 new MaioProvider(), new MyTargetProvider(), new SmaatoProvider(), new PackageInfoHelper.AppLovinAdapter(),
                 new ClientInfo.PlacementProvider(), new ClientInfo.OfferProvider(), new FyberProvider(), new GdtProvider()};
@@ -203,7 +203,7 @@ public final class AdQualityInitManager {
             AdConfig config;
             try {
                 provider.getSdkClass();
-                config = provider.getConfig(new AdConfig2());
+                config = provider.getConfig(new AdConfigsHolder());
             } catch (Throwable absent) {
                 continue;
             }
@@ -214,7 +214,7 @@ public final class AdQualityInitManager {
     }
 
     // The supported-version test: a unit's version is supported when its provider names one.
-    static boolean access$5100(AdUnitEntry unit, String version) {
+    static boolean isVersionSupported(AdUnitEntry unit, String version) {
         return version != null;
     }
 }

@@ -153,7 +153,7 @@ final class AdUnitLoadTask
 
     @Override
     public final void onFailure(Throwable paramThrowable) {
-        AdEventSender localSender = AdQualityInitManager.access$3400(this.manager);
+        AdEventSender localSender = AdQualityInitManager.getSender(this.manager);
         String str = this.adType;
         AdUnitStatus.AdUnitStatusInit e = AdUnitStatus.AdUnitStatusInit.CHECK_FAILED;
         MainThreadPoster.post(new AdEventSenderInitEvent(localSender, str, e));
@@ -179,10 +179,10 @@ final class AdUnitLoadTask
     @Override
     public final void onSuccess()
             throws Exception {
-        JSONObject localJSONObject = AdQualityInitManager.access$3600(this.manager, this.unit);
+        JSONObject localJSONObject = AdQualityInitManager.unitStatusOf(this.manager, this.unit);
         localJSONObject.put(decodeString(View.combineMeasuredStates(0, 0) + 2, 2 - View.resolveSizeAndState(0, 0, 0), "",
                 165 - (ViewConfiguration.getTouchSlop() >> 8), false).intern(), true);
-        AdQualityInitManager.access$3300(this.manager).put(this.unit.getKey(), localJSONObject);
+        AdQualityInitManager.getUnitStatus(this.manager).put(this.unit.getKey(), localJSONObject);
         String unitType = this.unit.getType();
 
         if (decodeBytes(false, new int[]{}, "").intern().equals(unitType)) {
@@ -193,11 +193,11 @@ final class AdUnitLoadTask
                     22 - (ViewConfiguration.getPressedStateDuration() >> 16),
                     "",
                     (android.os.Process.myPid() >> 22) + 150, true).intern()).toString());
-            AdEventSender localSender = AdQualityInitManager.access$3400(this.manager);
+            AdEventSender localSender = AdQualityInitManager.getSender(this.manager);
             String str2 = this.adType;
             AdUnitStatus.AdUnitStatusLoad b = AdUnitStatus.AdUnitStatusLoad.ALREADY_LOADED;
             MainThreadPoster.post(new AdEventSenderLoadEvent(localSender, str2, b));
-        } else if (AdQualityInitManager.access$4600(this.manager, this.adType)) {
+        } else if (AdQualityInitManager.isUnitStarted(this.manager, this.adType)) {
             AdQualityLogger.debug(decodeString(2 - TextUtils.indexOf("", '0', 0), 15 - TextUtils.indexOf("", '0'),
                     "",
                     KeyEvent.normalizeMetaState(0) + 157, false).intern(),
@@ -205,22 +205,22 @@ final class AdUnitLoadTask
                     .append(decodeString(13 - TextUtils.indexOf("", '0'), TextUtils.lastIndexOf("", '0', 0, 0) + 40,
                     "",
                     ExpandableListView.getPackedPositionType(0L) + 150, false).intern()).toString());
-            AdEventSender localSender = AdQualityInitManager.access$3400(this.manager);
+            AdEventSender localSender = AdQualityInitManager.getSender(this.manager);
             String str2 = this.adType;
             AdUnitStatus.AdUnitStatusLoad b = AdUnitStatus.AdUnitStatusLoad.ALREADY_LOADED;
             MainThreadPoster.post(new AdEventSenderLoadEvent(localSender, str2, b));
             localJSONObject.put(decodeString(Color.red(0) + 3, Color.alpha(0) + 3, "",
                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 159, false).intern(), true);
-        } else if (AdQualityInitManager.access$5100(this.unit, unitType)) {
-            AdQualityInitManager.access$3200(this.manager).getHandler().post(new FailureLogTask(this));
-            AdQualityInitManager.access$3500(this.manager).add(this.unit);
+        } else if (AdQualityInitManager.isVersionSupported(this.unit, unitType)) {
+            AdQualityInitManager.getHandlerOwner(this.manager).getHandler().post(new FailureLogTask(this));
+            AdQualityInitManager.getPendingUnits(this.manager).add(this.unit);
             int i = initCounter + 7;
             lastIndex = i % 128;
             int parity = i % 2;
         } else {
             String str = decodeBytes(false, new int[]{}, "").intern();
             localJSONObject.put(str, false);
-            AdEventSender localSender = AdQualityInitManager.access$3400(this.manager);
+            AdEventSender localSender = AdQualityInitManager.getSender(this.manager);
             String str2 = this.adType;
             AdUnitStatus.AdUnitStatusInit e = AdUnitStatus.AdUnitStatusInit.VERSION_NOT_SUPPORTED;
             MainThreadPoster.post(new AdEventSenderInitEvent(localSender, str2, e));

@@ -30,7 +30,7 @@ final class AsyncInitTask
 
     @Override
     public final void onSuccess() {
-        AdNetworkConnection localConnection = AdQualityInitManager.access$4700(this.manager, this.context, this.appKey, this.config);
-        AdQualityInitManager.access$3700(this.manager, this.context, this.adType, this.networkName, this.provider, localConnection, true, this.config);
+        AdNetworkConnection localConnection = AdQualityInitManager.connectNetwork(this.manager, this.context, this.appKey, this.config);
+        AdQualityInitManager.initNetwork(this.manager, this.context, this.adType, this.networkName, this.provider, localConnection, true, this.config);
     }
 }

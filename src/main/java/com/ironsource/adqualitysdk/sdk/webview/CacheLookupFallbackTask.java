@@ -12,7 +12,7 @@ final class CacheLookupFallbackTask extends Task {
 
     @Override
     public void onSuccess() {
-        new AdEventSenderInitEvent(AdQualityInitManager.access$3400(this.outerTask.manager),
+        new AdEventSenderInitEvent(AdQualityInitManager.getSender(this.outerTask.manager),
                 this.outerTask.connection.getKey(), AdUnitStatus.AdUnitStatusInit.CHECK_FAILED).run();
     }
 }

@@ -66,13 +66,13 @@ final class CacheLookupTask
         CacheLookupTask.stateIndex = i2 % 128;
         int i3 = i2 % 2;
         int i1 = this.connection != null ? 22 : 41;
-        if ((i1 != 41) && (!AdQualityInitManager.access$3100(this.manager).contains(this.provider))) {
-            AdEventSender localSender = AdQualityInitManager.access$3400(this.manager);
+        if ((i1 != 41) && (!AdQualityInitManager.getProviders(this.manager).contains(this.provider))) {
+            AdEventSender localSender = AdQualityInitManager.getSender(this.manager);
             String str = this.adType;
             AdNetworkConnection localConnection = this.connection;
             boolean bool = this.secure;
             MainThreadPoster.post(new AdEventSenderCacheEvent(localSender, str, localConnection, bool));
-            if (AdQualityInitManager.access$4200(this.connection)) {
+            if (AdQualityInitManager.hasContext(this.connection)) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int fallback = 0;
                 int length = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15;
@@ -108,18 +108,18 @@ final class CacheLookupTask
                     int i7 = CacheLookupTask.stateIndex + 97;
                     CacheLookupTask.seedCounter = i7 % 128;
                     if ((i7 % 2 == 0 ? 46 : 64) != 46) {
-                        AdQualityInitManager.access$4100(this.manager, this.connection, this.label);
-                        if (!AdQualityInitManager.access$4600(this.manager, this.connection.getKey())) {
-                            AdQualityInitManager.access$3100(this.manager).add(this.provider);
+                        AdQualityInitManager.putConnection(this.manager, this.connection, this.label);
+                        if (!AdQualityInitManager.isUnitStarted(this.manager, this.connection.getKey())) {
+                            AdQualityInitManager.getProviders(this.manager).add(this.provider);
                             return;
                         }
                     } else {
-                        AdQualityInitManager.access$4100(this.manager, this.connection, this.label);
-                        boolean ready = AdQualityInitManager.access$4600(this.manager, this.connection.getKey());
+                        AdQualityInitManager.putConnection(this.manager, this.connection, this.label);
+                        boolean ready = AdQualityInitManager.isUnitStarted(this.manager, this.connection.getKey());
                         int zero = 90 / 0;
                         int pending = !ready ? 1 : fallback;
                         if (pending != 0) {
-                            AdQualityInitManager.access$3100(this.manager).add(this.provider);
+                            AdQualityInitManager.getProviders(this.manager).add(this.provider);
                             return;
                         }
                     }

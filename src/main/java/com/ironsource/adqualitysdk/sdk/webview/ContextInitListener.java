@@ -71,10 +71,10 @@ final class ContextInitListener
         int i = lastIndex + 103;
         seedCounter = i % 128;
         int parity = i % 2;
-        AdQualityInitManager.access$4000(this.outerTask.manager, AdQualityRuntime.getInstance().getContext());
+        AdQualityInitManager.setContext(this.outerTask.manager, AdQualityRuntime.getInstance().getContext());
         AdQualityLogger.debug(decodeString("", 16 - (ViewConfiguration.getTouchSlop() >> 8)).intern(),
                 decodeString("", Color.argb(0, 0, 0, 0) + 32).intern());
-        AdQualityInitManager.access$4800(this.outerTask.manager);
+        AdQualityInitManager.initNetworks(this.outerTask.manager);
         i = lastIndex + 33;
         seedCounter = i % 128;
         parity = i % 2;

@@ -18,8 +18,8 @@ final class ContextInitTask
 
     @Override
     public final void onSuccess() {
-        AdQualityInitManager.access$4000(this.manager, AdQualityRuntime.getInstance().getContext());
-        AdQualityInitManager.access$4500(this.manager, this.context, CheckRegistry.getKeys(), this.callback);
+        AdQualityInitManager.setContext(this.manager, AdQualityRuntime.getInstance().getContext());
+        AdQualityInitManager.keepInstalledSdkKeys(this.manager, this.context, CheckRegistry.getKeys(), this.callback);
         AdQualityRuntime.getInstance().registerListener(new ContextInitListener(this));
     }
 }

@@ -10,6 +10,6 @@ final class DeferredUiPostTask
 
     @Override
     public final void onSuccess() {
-        AdQualityInitManager.access$3200(this.outerTask.outerTask.manager).getHandler().post(new DeferredRunnableTask(this));
+        AdQualityInitManager.getHandlerOwner(this.outerTask.outerTask.manager).getHandler().post(new DeferredRunnableTask(this));
     }
 }

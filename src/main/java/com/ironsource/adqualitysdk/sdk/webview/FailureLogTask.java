@@ -81,10 +81,10 @@ final class FailureLogTask
             JSONObject localJSONObject;
             String str;
             if (branch != 33) {
-                localJSONObject = AdQualityInitManager.access$3300(this.outerTask.manager).get(this.outerTask.unit.getKey());
+                localJSONObject = AdQualityInitManager.getUnitStatus(this.outerTask.manager).get(this.outerTask.unit.getKey());
                 str = decodeString("", 3 - (byte) KeyEvent.getModifierMetaStateMask()).intern();
             } else {
-                localJSONObject = AdQualityInitManager.access$3300(this.outerTask.manager).get(this.outerTask.unit.getKey());
+                localJSONObject = AdQualityInitManager.getUnitStatus(this.outerTask.manager).get(this.outerTask.unit.getKey());
                 str = decodeString("", 2 / (byte) KeyEvent.getModifierMetaStateMask()).intern();
             }
             localJSONObject.put(str, false);
@@ -92,7 +92,7 @@ final class FailureLogTask
             AdQualityLogger.error(decodeString("", 16 - Color.alpha(0)).intern(),
                     decodeString("", 44 - KeyEvent.normalizeMetaState(0)).intern(), localException);
         }
-        AdEventSender localSender = AdQualityInitManager.access$3400(this.outerTask.manager);
+        AdEventSender localSender = AdQualityInitManager.getSender(this.outerTask.manager);
         String str2 = this.outerTask.adType;
         AdUnitStatus.AdUnitStatusInit e = AdUnitStatus.AdUnitStatusInit.LOAD_FAILED;
         MainThreadPoster.post(new AdEventSenderInitEvent(localSender, str2, e));
@@ -116,7 +116,7 @@ final class FailureLogTask
     @Override
     public final void onSuccess() {
         this.outerTask.unit.startLoad();
-        AdEventSender localSender = AdQualityInitManager.access$3400(this.outerTask.manager);
+        AdEventSender localSender = AdQualityInitManager.getSender(this.outerTask.manager);
         String str = this.outerTask.adType;
         AdUnitStatus.AdUnitStatusLoad b = AdUnitStatus.AdUnitStatusLoad.LOADED;
         MainThreadPoster.post(new AdEventSenderLoadEvent(localSender, str, b));

@@ -75,8 +75,8 @@ final class SdkInitCheckTask
 
     @Override
     public final void onSuccess() {
-        if ((AdQualityInitManager.access$3400(this.outerTask.manager) != null ? 0 : 1) != 1
-                && AdQualityInitManager.access$3400(this.outerTask.manager).isReady()) {
+        if ((AdQualityInitManager.getSender(this.outerTask.manager) != null ? 0 : 1) != 1
+                && AdQualityInitManager.getSender(this.outerTask.manager).isReady()) {
             int i = seedCounter + 75;
             lastIndex = i % 128;
             int parity = i % 2;

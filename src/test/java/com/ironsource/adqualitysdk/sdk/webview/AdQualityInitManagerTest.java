@@ -66,7 +66,7 @@ public class AdQualityInitManagerTest {
         Answers answers = new Answers();
         AdQualityInitManager manager = start("app-key", answers);
         assertEquals(List.of("success"), answers.answers);
-        AdEventSender sender = AdQualityInitManager.access$3400(manager);
+        AdEventSender sender = AdQualityInitManager.getSender(manager);
         assertEquals(11, sender.getStatuses().size());
         for (Enum<?> status : sender.getStatuses().values()) {
             assertTrue(status instanceof AdUnitStatus.AdUnitStatusLoad);
@@ -79,31 +79,31 @@ public class AdQualityInitManagerTest {
         Answers answers = new Answers();
         AdQualityInitManager manager = start("", answers);
         assertEquals(List.of(ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT.name()), answers.answers);
-        assertFalse(AdQualityInitManager.access$3400(manager).isReady());
+        assertFalse(AdQualityInitManager.getSender(manager).isReady());
     }
 
     @Test
     public void aUnitWithoutAVersionIsNotSupportedAndTheListenerHearsIt() throws Exception {
         Answers answers = new Answers();
         AdQualityInitManager manager = start("app-key", answers);
-        AdConfig config = new FyberProvider().getConfig(new AdConfig2());
+        AdConfig config = new FyberProvider().getConfig(new AdConfigsHolder());
         manager.getHandler().post(new AdUnitLoadTask(manager, new AdUnitEntry("unit", null, "name", config), "unit", "name"));
         awaitAnswers(answers, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET.name(), answers.answers.get(1));
         assertEquals(AdUnitStatus.AdUnitStatusInit.VERSION_NOT_SUPPORTED,
-                AdQualityInitManager.access$3400(manager).getStatuses().get("unit"));
+                AdQualityInitManager.getSender(manager).getStatuses().get("unit"));
     }
 
-    // The checks step's rule: a check passes when its class loads, or with Prode enabled when its init() does.
+    // The checks step's rule: a check passes when its class loads, or with InitProbe enabled when its init() does.
     @Test
     public void aCheckPassesOnlyWhenItsSdkClassIsThere() {
         for (boolean prode : new boolean[]{false, true}) {
-            Prode.enabled = prode;
+            InitProbe.enabled = prode;
             assertTrue(CheckRegistry.isTriggered(new SdkCheck(String.class.getName())));
             assertFalse(CheckRegistry.isTriggered(new AlphaCheck()));
         }
-        Prode.enabled = false;
+        InitProbe.enabled = false;
     }
 
     // A deferred runnable runs on the manager's thread, after the work that work queued before it queues in turn.

@@ -81,7 +81,7 @@ public class StartExample {
         idleUntil(() -> webView.getWebViewClient() instanceof WebViewClientWrapper);
 
         System.out.println("listener: " + answer);
-        AdEventSender sender = AdQualityInitManager.access$3400(Preferences.getInstance().getInitManager());
+        AdEventSender sender = AdQualityInitManager.getSender(Preferences.getInstance().getInitManager());
         for (Map.Entry<String, Enum<?>> status : sender.getStatuses().entrySet()) {
             System.out.println("network " + status.getKey() + ": " + status.getValue());
         }
