@@ -13,7 +13,7 @@ public abstract class AdConfig implements ScriptFunction {
     private final Registry registry = new Registry();
     private Map<String, FunctionHandler> handlers;
 
-    AdConfig(String name, AdConfig2 config) {
+    AdConfig(String name, AdConfigsHolder config) {
         this.name = name;
     }
 

@@ -101,7 +101,7 @@ public final class AdKitBridge extends AdConfig
         }
     }
 
-    public AdKitBridge(final String name, final AdConfig2 config) {
+    public AdKitBridge(final String name, final AdConfigsHolder config) {
         super(name, config);
     }
 

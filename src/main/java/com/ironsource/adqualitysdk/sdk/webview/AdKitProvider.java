@@ -96,7 +96,7 @@ public final class AdKitProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 configsHolder) {
+    public final AdConfig getConfig(AdConfigsHolder configsHolder) {
         int height = Color.green(0) - 1095370893;
         char width = (char) (TextUtils.indexOf("", '0', 0) + 1);
 

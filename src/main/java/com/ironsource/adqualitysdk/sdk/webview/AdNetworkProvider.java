@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.webview.AdRequestInfo.AdRequestParams;
 public interface AdNetworkProvider {
     String getSdkName();
     Class getSdkClass();
-    AdConfig getConfig(AdConfig2 config);
+    AdConfig getConfig(AdConfigsHolder config);
     String getVersion();
     AdRequestParams getRequestParams();
 }

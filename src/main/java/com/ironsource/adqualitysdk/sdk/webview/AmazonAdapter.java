@@ -107,7 +107,7 @@ public final class AmazonAdapter implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 adConfig2) {
+    public final AdConfig getConfig(AdConfigsHolder adConfig2) {
         AmazonRequest amazonRequest = new AmazonRequest(decode((byte) (Color.alpha(0) + 80), "",
                 View.combineMeasuredStates(0, 0) + 9).intern(), adConfig2);
         int i = branchIndex + 111;

@@ -5,7 +5,7 @@ import com.amazon.device.ads.DTBAdRequest;
 /** Amazon's AdConfig: gives scripts the Amazon SDK class its provider names. */
 public final class AmazonRequest extends AdConfig {
 
-    public AmazonRequest(String name, AdConfig2 config) {
+    public AmazonRequest(String name, AdConfigsHolder config) {
         super(name, config);
     }
 

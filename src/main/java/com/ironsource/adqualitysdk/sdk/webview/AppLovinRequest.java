@@ -5,7 +5,7 @@ import com.applovin.sdk.AppLovinSdk;
 /** AppLovin's AdConfig: gives scripts the AppLovin SDK class its provider names. */
 public final class AppLovinRequest extends AdConfig {
 
-    public AppLovinRequest(String name, AdConfig2 config) {
+    public AppLovinRequest(String name, AdConfigsHolder config) {
         super(name, config);
     }
 

@@ -172,11 +172,11 @@ public final class CheckRegistry {
         return false;
     }
 
-    // Loads the check's class, or initializes the check when Prode is enabled; false on any failure
+    // Loads the check's class, or initializes the check when InitProbe is enabled; false on any failure
     public static boolean isTriggered(SdkCheck check) {
         stateIndex = (stateCounter + 81) % 128;
         try {
-            if (!Prode.isEnabled()) {
+            if (!InitProbe.isEnabled()) {
                 Class.forName(check.getClassName());
             } else {
                 stateIndex = (stateCounter + 77) % 128;

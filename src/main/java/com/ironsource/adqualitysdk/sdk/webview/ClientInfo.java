@@ -116,7 +116,7 @@ public final class ClientInfo {
         }
 
         @Override
-        public final AdConfig getConfig(AdConfig2 config) {
+        public final AdConfig getConfig(AdConfigsHolder config) {
             PlacementAdConfig placementConfig = new PlacementAdConfig(
                     decryptString(
                     "", //message
@@ -215,7 +215,7 @@ public final class ClientInfo {
         }
 
         @Override
-        public final AdConfig getConfig(AdConfig2 config) {
+        public final AdConfig getConfig(AdConfigsHolder config) {
             OfferAdConfig offerConfig = new OfferAdConfig(
             decryptString(
                 "", //message

@@ -61,7 +61,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        MainThreadPoster.post(new ConnectivityReceiver$3(this, intent, context));
+        MainThreadPoster.post(new ConnectivityChangeTask(this, intent, context));
         stateCounter = (stateIndex + 67) % 128;
     }
 

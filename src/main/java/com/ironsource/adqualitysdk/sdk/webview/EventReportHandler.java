@@ -33,9 +33,9 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
 
     private static int counter;
 
-    private ClientInfo2 primaryInfo;
+    private ClientType primaryInfo;
 
-    private ClientInfo2 secondaryInfo;
+    private ClientType secondaryInfo;
 
     private List<String> hosts = new ArrayList<>();
 
@@ -169,7 +169,7 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
         }
     }
 
-    private void setSecondaryInfo(ClientInfo2 clientInfo2) {
+    private void setSecondaryInfo(ClientType clientInfo2) {
         if (clientInfo2 != null) {
             int next = counter + 27;
             int state = intArg = next % 128;
@@ -208,7 +208,7 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
         }
     }
 
-    private void setPrimaryInfo(ClientInfo2 clientInfo2) {
+    private void setPrimaryInfo(ClientType clientInfo2) {
         int next = intArg + 69;
         int state = next % 128;
         counter = state;
@@ -492,10 +492,10 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
                 this.addPaths(getArg(value, 0, List.class));
                 break;
             case 14:
-                this.setPrimaryInfo(ClientInfo2.fromCode(getArg(value, 0, Integer.class).intValue()));
+                this.setPrimaryInfo(ClientType.fromCode(getArg(value, 0, Integer.class).intValue()));
                 break;
             case 15:
-                this.setSecondaryInfo(ClientInfo2.fromCode(getArg(value, 0, Integer.class).intValue()));
+                this.setSecondaryInfo(ClientType.fromCode(getArg(value, 0, Integer.class).intValue()));
                 break;
             case 16:
                 return this.toJson();

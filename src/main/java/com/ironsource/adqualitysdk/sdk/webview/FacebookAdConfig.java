@@ -5,7 +5,7 @@ import com.facebook.ads.AdSettings;
 /** Facebook Audience Network's AdConfig: gives scripts the Facebook Audience Network SDK class its provider names. */
 public final class FacebookAdConfig extends AdConfig {
 
-    public FacebookAdConfig(String name, AdConfig2 config) {
+    public FacebookAdConfig(String name, AdConfigsHolder config) {
         super(name, config);
     }
 

@@ -100,7 +100,7 @@ public final class FacebookProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 config) {
+    public final AdConfig getConfig(AdConfigsHolder config) {
         FacebookAdConfig facebookConfig = new FacebookAdConfig(
                 decrypt(
                 TextUtils.getTrimmedLength("")

@@ -21,7 +21,7 @@ public class Function {
     public Function(String configId, String name, JSONObject json) {
         this.configId = configId;
         this.name = name;
-        List<String> params = JsonUtils.toNonNullList(json.optJSONArray("params"), new Function$2());
+        List<String> params = JsonUtils.toNonNullList(json.optJSONArray("params"), new StringItemExtractor());
         this.params = params != null ? params : new ArrayList<String>();
         this.source = json.optString("source");
     }

@@ -30,7 +30,7 @@ import java.util.Map;
 
 public final class FyberBridge extends AdConfig {
 
-    public FyberBridge(String adNetworkName, final AdConfig2 config) {
+    public FyberBridge(String adNetworkName, final AdConfigsHolder config) {
         super(adNetworkName, config);
     }
 

@@ -23,7 +23,7 @@ public final class FyberProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 config) {
+    public final AdConfig getConfig(AdConfigsHolder config) {
         return new FyberBridge(SDK_NAME, config);
     }
 

@@ -51,7 +51,7 @@ public final class GdtApiBridge extends AdConfig {
     private static char blockKey3 = '\uac93';
     private static char blockKey2 = '\uff64';
 
-    public GdtApiBridge(String publicID, AdConfig2 adConfig2) {
+    public GdtApiBridge(String publicID, AdConfigsHolder adConfig2) {
         super(publicID, adConfig2);
     }
 

@@ -23,7 +23,7 @@ public final class GdtProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 config) {
+    public final AdConfig getConfig(AdConfigsHolder config) {
         return new GdtApiBridge(SDK_NAME, config);
     }
 

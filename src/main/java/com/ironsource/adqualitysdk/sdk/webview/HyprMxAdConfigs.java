@@ -8,7 +8,7 @@ public final class HyprMxAdConfigs {
 
     public static final class PlacementAdConfig extends AdConfig {
 
-        public PlacementAdConfig(String name, AdConfig2 config) {
+        public PlacementAdConfig(String name, AdConfigsHolder config) {
             super(name, config);
         }
 
@@ -20,7 +20,7 @@ public final class HyprMxAdConfigs {
 
     public static final class OfferAdConfig extends AdConfig {
 
-        public OfferAdConfig(String name, AdConfig2 config) {
+        public OfferAdConfig(String name, AdConfigsHolder config) {
             super(name, config);
         }
 

@@ -721,27 +721,27 @@ public final class JsCallContext {
                 (char) (Color.rgb(0, 0, 0) + 16790242)).intern(), ISAdQualityAdType.REWARDED.getValue());
         r.put(decodeString(AndroidCharacter.getMirror('0') - 29, 3122 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                 (char) Color.blue(0)).intern(), ISAdQualityAdType.INTERACTIVE.getValue());
-        // Values from ClientInfo2 are taken through getValue() at build time, like the ad type
+        // Values from ClientType are taken through getValue() at build time, like the ad type
         // values above.
         r.put(decodeString(Float.compare(PointF.length(0.0F, 0.0F), 0.0F) + 21, 3141 - View.resolveSizeAndState(0, 0, 0),
-                (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 16061)).intern(), ClientInfo2.keyA.getValue());
+                (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 16061)).intern(), ClientType.keyA.getValue());
         r.put(decodeString(19 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                 3162 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) View.MeasureSpec.makeMeasureSpec(0, 0))
-                .intern(), ClientInfo2.keyB.getValue());
+                .intern(), ClientType.keyB.getValue());
         r.put(decodeString(18 - (android.os.Process.myPid() >> 22), Long.compare(SystemClock.uptimeMillis(), 0L) + 3180,
-                (char) (9862 - Float.compare(PointF.length(0.0F, 0.0F), 0.0F))).intern(), ClientInfo2.keyC.getValue());
+                (char) (9862 - Float.compare(PointF.length(0.0F, 0.0F), 0.0F))).intern(), ClientType.keyC.getValue());
         r.put(decodeString((ViewConfiguration.getDoubleTapTimeout() >> 16) + 19, TextUtils.lastIndexOf("", '0', 0, 0) + 3200,
-                (char) (ExpandableListView.getPackedPositionChild(0L) + 1)).intern(), ClientInfo2.keyD.getValue());
+                (char) (ExpandableListView.getPackedPositionChild(0L) + 1)).intern(), ClientType.keyD.getValue());
         r.put(decodeString(22 - (ViewConfiguration.getScrollBarSize() >> 8), 3218 - (ViewConfiguration.getJumpTapTimeout() >> 16),
-                (char) (Float.compare(AudioTrack.getMaxVolume(), 0.0F) - 1)).intern(), ClientInfo2.keyE.getValue());
+                (char) (Float.compare(AudioTrack.getMaxVolume(), 0.0F) - 1)).intern(), ClientType.keyE.getValue());
         r.put(decodeString((ViewConfiguration.getEdgeSlop() >> 16) + 21, 3240 - ExpandableListView.getPackedPositionType(0L),
                 (char) (63174 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern(),
-                ClientInfo2.keyF.getValue());
+                ClientType.keyF.getValue());
         r.put(decodeString(Float.compare(AudioTrack.getMaxVolume(), 0.0F) + 19, Drawable.resolveOpacity(0, 0) + 3261,
-                (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)).intern(), ClientInfo2.keyG.getValue());
+                (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)).intern(), ClientType.keyG.getValue());
         r.put(decodeString(23 - Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L),
                 3281 - TextUtils.getCapsMode("", 0, 0), (char) (-16777216 - Color.rgb(0, 0, 0))).intern(),
-                ClientInfo2.keyH.getValue());
+                ClientType.keyH.getValue());
         // These entries bind the String returned by getName() for each ProfileNameKeys member, not
         // the members themselves.
         r.put(decodeString(26 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),

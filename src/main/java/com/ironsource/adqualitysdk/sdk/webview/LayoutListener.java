@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 /**
- * A listener that a WebViewTracker2 adds to the monitor of each of its WebViews.
+ * A listener that a WebViewAdTracker adds to the monitor of each of its WebViews.
  */
 interface LayoutListener extends WebViewEventListener {
 }

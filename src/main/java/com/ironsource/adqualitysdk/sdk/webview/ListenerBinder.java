@@ -39,7 +39,7 @@ public final class ListenerBinder extends ArgUtils {
 
     // (view, attach function, detach function, run inline, bound...)
     public static Object onAttachState(Options options, List<Object> args) throws NoSuchMethodException {
-        View.OnAttachStateChangeListener listener = new ListenerBinder$4(null, findMethodByArg(options, args, 1), findMethodByArg(options, args, 2),
+        View.OnAttachStateChangeListener listener = new ScriptAttachListener(null, findMethodByArg(options, args, 1), findMethodByArg(options, args, 2),
                 bound(args, 4), getArg(args, 3, Boolean.class), JsCallContext.createDefault(), options);
         getArg(args, 0, View.class).addOnAttachStateChangeListener(listener);
         return listener;
@@ -47,7 +47,7 @@ public final class ListenerBinder extends ArgUtils {
 
     // (view, function, run inline, bound...)
     public static Object onLayoutChange(Options options, List<Object> args) throws NoSuchMethodException {
-        View.OnLayoutChangeListener listener = new ListenerBinder$5(null, bound(args, 3), getArg(args, 2, Boolean.class),
+        View.OnLayoutChangeListener listener = new ScriptLayoutListener(null, bound(args, 3), getArg(args, 2, Boolean.class),
                 findMethodByArg(options, args, 1), JsCallContext.createDefault(), options);
         getArg(args, 0, View.class).addOnLayoutChangeListener(listener);
         return listener;
@@ -55,7 +55,7 @@ public final class ListenerBinder extends ArgUtils {
 
     // (context, intent filter, function, run inline, bound...)
     public static Object onReceive(Options options, List<Object> args) throws NoSuchMethodException {
-        BroadcastReceiver receiver = new ListenerBinder$6(null, getArg(args, 3, Boolean.class), findMethodByArg(options, args, 2),
+        BroadcastReceiver receiver = new ScriptBroadcastReceiver(null, getArg(args, 3, Boolean.class), findMethodByArg(options, args, 2),
                 JsCallContext.createDefault(), options, bound(args, 4));
         getArg(args, 0, Context.class).registerReceiver(receiver, getArg(args, 1, IntentFilter.class));
         return receiver;
@@ -64,7 +64,7 @@ public final class ListenerBinder extends ArgUtils {
     // (view, the app's touch listener, function, run inline, bound...): single taps.
     public static Object onSingleTap(Options options, List<Object> args) throws NoSuchMethodException {
         View view = getArg(args, 0, View.class);
-        final GestureDetector detector = new GestureDetector(view.getContext(), new ListenerBinder$7(null, bound(args, 4),
+        final GestureDetector detector = new GestureDetector(view.getContext(), new ScriptGestureListener(null, bound(args, 4),
                 getArg(args, 3, Boolean.class), findMethodByArg(options, args, 2), JsCallContext.createDefault(), options));
         view.setOnTouchListener(new MediaTouchListener(getArg(args, 1, View.OnTouchListener.class), new MediaTouchListener.TouchCallback() {
             @Override
@@ -78,7 +78,7 @@ public final class ListenerBinder extends ArgUtils {
     // (view, the app's touch listener, function, bound...)
     public static Object onTouch(final Options options, final List<Object> args) throws NoSuchMethodException {
         final Function function = findMethodByArg(options, args, 2);
-        MediaTouchListener listener = new MediaTouchListener(getArg(args, 1, View.OnTouchListener.class), new ListenerBinder$11(options,
+        MediaTouchListener listener = new MediaTouchListener(getArg(args, 1, View.OnTouchListener.class), new PostingTouchCallback(options,
                 new MediaTouchListener.TouchCallback() {
                     @Override
                     public boolean notifyTouch(MediaTouchListener l, View view, MotionEvent event) {
@@ -92,7 +92,7 @@ public final class ListenerBinder extends ArgUtils {
     // (view, the app's click listener, function, bound...)
     public static Object onClick(final Options options, final List<Object> args) throws NoSuchMethodException {
         final Function function = findMethodByArg(options, args, 2);
-        ClickListenerWrapper listener = new ClickListenerWrapper(getArg(args, 1, View.OnClickListener.class), new ListenerBinder$12(options,
+        ClickListenerWrapper listener = new ClickListenerWrapper(getArg(args, 1, View.OnClickListener.class), new PostingClickHandler(options,
                 new ClickListenerWrapper.ClickHandler() {
                     @Override
                     public void handleClick(ClickListenerWrapper wrapper, View view) {
@@ -106,7 +106,7 @@ public final class ListenerBinder extends ArgUtils {
     // (media player, the app's prepared listener, function, bound...)
     public static Object onPrepared(final Options options, final List<Object> args) throws NoSuchMethodException {
         final Function function = findMethodByArg(options, args, 2);
-        MediaPreparedListener listener = new MediaPreparedListener(getArg(args, 1, MediaPlayer.OnPreparedListener.class), new ListenerBinder$2(options,
+        MediaPreparedListener listener = new MediaPreparedListener(getArg(args, 1, MediaPlayer.OnPreparedListener.class), new PostingPreparedCallback(options,
                 new MediaPreparedListener.PreparedCallback() {
                     @Override
                     public void notifyPrepared(MediaPreparedListener l, MediaPlayer player) {
@@ -120,7 +120,7 @@ public final class ListenerBinder extends ArgUtils {
     // (media player, the app's info listener, function, bound...)
     public static Object onInfo(final Options options, final List<Object> args) throws NoSuchMethodException {
         final Function function = findMethodByArg(options, args, 2);
-        MediaInfoListener listener = new MediaInfoListener(getArg(args, 1, MediaPlayer.OnInfoListener.class), new ListenerBinder$8(options,
+        MediaInfoListener listener = new MediaInfoListener(getArg(args, 1, MediaPlayer.OnInfoListener.class), new PostingInfoCallback(options,
                 new MediaInfoListener.InfoCallback() {
                     @Override
                     public boolean notifyInfo(MediaInfoListener l, MediaPlayer player, int what, int extra) {
@@ -134,7 +134,7 @@ public final class ListenerBinder extends ArgUtils {
     // (media player, the app's seek listener, function, bound...)
     public static Object onSeekComplete(final Options options, final List<Object> args) throws NoSuchMethodException {
         final Function function = findMethodByArg(options, args, 2);
-        MediaSeekListener listener = new MediaSeekListener(getArg(args, 1, MediaPlayer.OnSeekCompleteListener.class), new ListenerBinder$1(options,
+        MediaSeekListener listener = new MediaSeekListener(getArg(args, 1, MediaPlayer.OnSeekCompleteListener.class), new PostingSeekCallback(options,
                 new MediaSeekListener.SeekCallback() {
                     @Override
                     public void notifySeekComplete(MediaSeekListener l, MediaPlayer player) {
@@ -148,7 +148,7 @@ public final class ListenerBinder extends ArgUtils {
     // (media player, the app's completion listener, function, bound...)
     public static Object onCompletion(final Options options, final List<Object> args) throws NoSuchMethodException {
         final Function function = findMethodByArg(options, args, 2);
-        MediaCompletionListener listener = new MediaCompletionListener(getArg(args, 1, MediaPlayer.OnCompletionListener.class), new ListenerBinder$10(options,
+        MediaCompletionListener listener = new MediaCompletionListener(getArg(args, 1, MediaPlayer.OnCompletionListener.class), new PostingCompletionCallback(options,
                 new MediaCompletionListener.CompletionCallback() {
                     @Override
                     public void notifyCompletion(MediaCompletionListener l, MediaPlayer player) {
@@ -161,6 +161,6 @@ public final class ListenerBinder extends ArgUtils {
 
     // (function, bound...): a Step that runs the function with itself and the bound arguments.
     public static Object step(Options options, List<Object> args) throws NoSuchMethodException {
-        return new ListenerBinder$3(bound(args, 1), findMethodByArg(options, args, 0), JsCallContext.createDefault(), options);
+        return new FunctionStep(bound(args, 1), findMethodByArg(options, args, 0), JsCallContext.createDefault(), options);
     }
 }

@@ -5,7 +5,7 @@ import jp.maio.sdk.android.MaioAds;
 /** Maio's AdConfig: gives scripts the Maio SDK class its provider names. */
 public final class MaioAdConfig extends AdConfig {
 
-    public MaioAdConfig(String name, AdConfig2 config) {
+    public MaioAdConfig(String name, AdConfigsHolder config) {
         super(name, config);
     }
 

@@ -103,7 +103,7 @@ public final class MaioProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 config) {
+    public final AdConfig getConfig(AdConfigsHolder config) {
         MaioAdConfig maioConfig = new MaioAdConfig(
             decryptString(
             new int[] {

@@ -5,7 +5,7 @@ import com.my.target.common.MyTargetManager;
 /** MyTarget's AdConfig: gives scripts the MyTarget SDK class its provider names. */
 public final class MyTargetAdConfig extends AdConfig {
 
-    public MyTargetAdConfig(String name, AdConfig2 config) {
+    public MyTargetAdConfig(String name, AdConfigsHolder config) {
         super(name, config);
     }
 

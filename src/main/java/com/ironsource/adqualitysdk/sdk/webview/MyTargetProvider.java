@@ -107,7 +107,7 @@ public final class MyTargetProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 configsHolder) {
+    public final AdConfig getConfig(AdConfigsHolder configsHolder) {
         MyTargetAdConfig mytargetParsingData = new MyTargetAdConfig(decodeString(true, new int[]{}, "").intern(), configsHolder);
         int step = seed + 87;
         counter = step % 128;

@@ -105,7 +105,7 @@ public final class PackageInfoHelper {
         }
 
         @Override
-        public final AdConfig getConfig(AdConfig2 adConfig2) {
+        public final AdConfig getConfig(AdConfigsHolder adConfig2) {
             AppLovinRequest appLovinRequest = new AppLovinRequest(decode(8 - View.MeasureSpec.getMode(0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 50,
                     (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 8850)).intern(), adConfig2);
             int i = branchSeed + 67;

@@ -5,7 +5,7 @@ import com.smaato.sdk.core.SmaatoSdk;
 /** Smaato's AdConfig: gives scripts the Smaato SDK class its provider names. */
 public final class SmaatoAdConfig extends AdConfig {
 
-    public SmaatoAdConfig(String name, AdConfig2 config) {
+    public SmaatoAdConfig(String name, AdConfigsHolder config) {
         super(name, config);
     }
 

@@ -72,7 +72,7 @@ public final class SmaatoProvider implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfig2 configsHolder) {
+    public final AdConfig getConfig(AdConfigsHolder configsHolder) {
         SmaatoAdConfig smtParsingData = new SmaatoAdConfig(decodeString("",
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20521).intern(), configsHolder);
         int step = seed + 17;

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 /**
- * The listener a WebViewTracker2 adds to a WebView's monitor: a bridge message becomes an event with
+ * The listener a WebViewAdTracker adds to a WebView's monitor: a bridge message becomes an event with
  * the page's payload, navigating away a click, both for the WebView's ad view.
  */
 final class TrackerLayoutListener implements LayoutListener {
-    private final WebViewTracker2<?> tracker;
+    private final WebViewAdTracker<?> tracker;
 
-    TrackerLayoutListener(WebViewTracker2<?> tracker) {
+    TrackerLayoutListener(WebViewAdTracker<?> tracker) {
         this.tracker = tracker;
     }
 
@@ -28,7 +28,7 @@ final class TrackerLayoutListener implements LayoutListener {
 
     @Override
     public void onBridgeMessage(WebView webView, String bridgeName, String message) {
-        JSONObject payload = WebViewTracker2.parseJsonPayload(message);
+        JSONObject payload = WebViewAdTracker.parseJsonPayload(message);
         if (this.tracker.ignoredKeys != null) {
             for (String key : this.tracker.ignoredKeys) {
                 payload.remove(key);

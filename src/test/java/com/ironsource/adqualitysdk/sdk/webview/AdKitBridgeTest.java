@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdKitBridgeTest {
 
-    private final AdKitBridge bridge = new AdKitBridge("", new AdConfig2());
+    private final AdKitBridge bridge = new AdKitBridge("", new AdConfigsHolder());
     private final List<List<Object>> scriptCalls = new ArrayList<>();
     private final List<String> forwarded = new ArrayList<>();
     private boolean scriptFails;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworkProviderTest {
 
-    private final AdConfig2 holder = new AdConfig2();
+    private final AdConfigsHolder holder = new AdConfigsHolder();
 
     // Every provider finds its SDK class among the stand-ins and builds its network's AdConfig;
     // a network's own config resolves the class its provider names and no other.

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebViewTracker2Test {
+public class WebViewAdTrackerTest {
 
     @Test
     public void tracksAWebViewReportsItsEventsWithWindowStateAndReleasesIt() throws Exception {
@@ -30,7 +30,7 @@ public class WebViewTracker2Test {
         activity.setContentView(webView);
         webView.addJavascriptInterface(new Object(), "bridge");
         List<Object[]> events = new ArrayList<>();
-        RootViewFinder tracker = new RootViewFinder();
+        RootViewTracker tracker = new RootViewTracker();
         tracker.init("bridge", Collections.singletonList("ignored"), true, false, true);
         tracker.setAdType("banner");
         tracker.setDelegate((BridgeCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),

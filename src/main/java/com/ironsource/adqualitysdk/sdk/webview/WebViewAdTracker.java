@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class WebViewTracker2<T> extends EventReporter implements View.OnLayoutChangeListener {
+public abstract class WebViewAdTracker<T> extends EventReporter implements View.OnLayoutChangeListener {
 
     private static char[] encodedChars = {};
 

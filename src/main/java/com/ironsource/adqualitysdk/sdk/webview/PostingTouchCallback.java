@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class ListenerBinder$11 implements MediaTouchListener.TouchCallback {
+final class PostingTouchCallback implements MediaTouchListener.TouchCallback {
     private Options options;
     final MediaTouchListener.TouchCallback callback;
 
-    ListenerBinder$11(Options options, MediaTouchListener.TouchCallback callback) {
+    PostingTouchCallback(Options options, MediaTouchListener.TouchCallback callback) {
         this.options = options;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ final class ListenerBinder$11 implements MediaTouchListener.TouchCallback {
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$11.this.callback.notifyTouch(listener, view, event);
+                PostingTouchCallback.this.callback.notifyTouch(listener, view, event);
             }
         });
         return false;

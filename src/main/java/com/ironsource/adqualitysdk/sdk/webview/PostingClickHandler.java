@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.view.View;
 
-final class ListenerBinder$12 implements ClickListenerWrapper.ClickHandler {
+final class PostingClickHandler implements ClickListenerWrapper.ClickHandler {
     private Options options;
     final ClickListenerWrapper.ClickHandler callback;
 
-    ListenerBinder$12(Options options, ClickListenerWrapper.ClickHandler callback) {
+    PostingClickHandler(Options options, ClickListenerWrapper.ClickHandler callback) {
         this.options = options;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ final class ListenerBinder$12 implements ClickListenerWrapper.ClickHandler {
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$12.this.callback.handleClick(wrapper, view);
+                PostingClickHandler.this.callback.handleClick(wrapper, view);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
+final class ScriptAttachListener implements View.OnAttachStateChangeListener {
     private static int counterA = 1;
     private static int counterB;
     private static int keyInt;
@@ -18,7 +18,7 @@ final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
     final JsCallContext registry;
     final Options options;
 
-    ListenerBinder$4(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean sync, JsCallContext registry, Options options) {
+    ScriptAttachListener(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean sync, JsCallContext registry, Options options) {
         this.binder = binder;
         this.attachFunction = attachFn;
         this.detachFunction = detachFn;
@@ -67,7 +67,7 @@ final class ListenerBinder$4 implements View.OnAttachStateChangeListener {
                 this.options.post(new Task() {
                     @Override
                     public final void onSuccess() {
-                        function.invoke(ListenerBinder$4.this.registry, ListenerBinder$4.this.options, intercepted);
+                        function.invoke(ScriptAttachListener.this.registry, ScriptAttachListener.this.options, intercepted);
                     }
                 });
                 int step = counterB + 115;

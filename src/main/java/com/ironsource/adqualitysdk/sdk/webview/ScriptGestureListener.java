@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import java.util.List;
 
-final class ListenerBinder$7 extends GestureDetector.SimpleOnGestureListener {
+final class ScriptGestureListener extends GestureDetector.SimpleOnGestureListener {
     private ListenerBinder binder;
     private List interceptors;
     private boolean async;
@@ -13,7 +13,7 @@ final class ListenerBinder$7 extends GestureDetector.SimpleOnGestureListener {
     final JsCallContext registry;
     final Options options;
 
-    ListenerBinder$7(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
+    ScriptGestureListener(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
         this.binder = binder;
         this.interceptors = interceptors;
         this.async = sync;
@@ -31,7 +31,7 @@ final class ListenerBinder$7 extends GestureDetector.SimpleOnGestureListener {
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$7.this.function.invoke(ListenerBinder$7.this.registry, ListenerBinder$7.this.options, intercept);
+                ScriptGestureListener.this.function.invoke(ScriptGestureListener.this.registry, ScriptGestureListener.this.options, intercept);
             }
         });
         return false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class ListenerBinder$5 implements View.OnLayoutChangeListener {
+final class ScriptLayoutListener implements View.OnLayoutChangeListener {
     private static int counterB;
     private static int counterA = 1;
     private static char[] charTable = {};
@@ -15,7 +15,7 @@ final class ListenerBinder$5 implements View.OnLayoutChangeListener {
     final JsCallContext registry;
     final Options options;
 
-    ListenerBinder$5(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
+    ScriptLayoutListener(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
         this.binder = binder;
         this.interceptors = interceptors;
         this.async = sync;
@@ -97,7 +97,7 @@ final class ListenerBinder$5 implements View.OnLayoutChangeListener {
                 this.options.post(new Task() {
                     @Override
                     public final void onSuccess() {
-                        ListenerBinder$5.this.function.invoke(ListenerBinder$5.this.registry, ListenerBinder$5.this.options, intercepted);
+                        ScriptLayoutListener.this.function.invoke(ScriptLayoutListener.this.registry, ScriptLayoutListener.this.options, intercepted);
                     }
                 });
                 return;

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.media.MediaPlayer;
 
-final class ListenerBinder$2 implements MediaPreparedListener.PreparedCallback {
+final class PostingPreparedCallback implements MediaPreparedListener.PreparedCallback {
     private Options options;
     final MediaPreparedListener.PreparedCallback callback;
 
-    ListenerBinder$2(Options options, MediaPreparedListener.PreparedCallback callback) {
+    PostingPreparedCallback(Options options, MediaPreparedListener.PreparedCallback callback) {
         this.options = options;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ final class ListenerBinder$2 implements MediaPreparedListener.PreparedCallback {
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$2.this.callback.notifyPrepared(listener, mp);
+                PostingPreparedCallback.this.callback.notifyPrepared(listener, mp);
             }
         });
     }

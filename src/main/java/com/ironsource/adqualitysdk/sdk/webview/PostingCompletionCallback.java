@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.media.MediaPlayer;
 
-final class ListenerBinder$10 implements MediaCompletionListener.CompletionCallback {
+final class PostingCompletionCallback implements MediaCompletionListener.CompletionCallback {
     private Options options;
     final MediaCompletionListener.CompletionCallback callback;
 
-    ListenerBinder$10(Options options, MediaCompletionListener.CompletionCallback callback) {
+    PostingCompletionCallback(Options options, MediaCompletionListener.CompletionCallback callback) {
         this.options = options;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ final class ListenerBinder$10 implements MediaCompletionListener.CompletionCallb
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$10.this.callback.notifyCompletion(listener, mp);
+                PostingCompletionCallback.this.callback.notifyCompletion(listener, mp);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-final class RootViewFinder extends WebViewTracker2
+final class RootViewTracker extends WebViewAdTracker
 {
     @Override
     final Object toAdView(WebView webView) {

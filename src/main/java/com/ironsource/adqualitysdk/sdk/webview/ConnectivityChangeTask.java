@@ -7,18 +7,18 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-final class ConnectivityReceiver$3
+final class ConnectivityChangeTask
 extends Task {
     private static int stateCounter = 1;
     private static int stateIndex;
     private static int[] keyTable = {};
     private Context context;
     private Intent intent;
-    final ConnectivityReceiver this$0;
+    final ConnectivityReceiver receiver;
 
-    ConnectivityReceiver$3(ConnectivityReceiver receiver, Intent intent, Context context) {
+    ConnectivityChangeTask(ConnectivityReceiver receiver, Intent intent, Context context) {
         super();
-        this.this$0 = receiver;
+        this.receiver = receiver;
         this.intent = intent;
         this.context = context;
     }
@@ -41,14 +41,14 @@ extends Task {
             AdQualityLogger.debug(ConnectivityReceiver.getTag(), decodeString(new int[]{}, 26 - TextUtils.lastIndexOf("", '0', 0)).intern());
             if (this.intent.getBooleanExtra(decodeString(new int[]{}, 14 - Color.red(0)).intern(), false)) {
                 AdQualityLogger.debug(ConnectivityReceiver.getTag(), decodeString(new int[]{}, (ViewConfiguration.getTouchSlop() >> 8) + 31).intern());
-                MainThreadPoster.post(new ConnectivityReceiver$3$5(this));
+                MainThreadPoster.post(new NoConnectivityTask(this));
                 return;
             }
-            if (!ConnectivityReceiver.checkConnected(this.this$0, this.context)) {
-                MainThreadPoster.post(new ConnectivityReceiver$3$3(this));
+            if (!ConnectivityReceiver.checkConnected(this.receiver, this.context)) {
+                MainThreadPoster.post(new DisconnectedTask(this));
                 return;
             }
-            MainThreadPoster.post(new ConnectivityReceiver$3$1(this));
+            MainThreadPoster.post(new ConnectedTask(this));
         }
         catch (Exception e) {
             String tag = ConnectivityReceiver.getTag();

@@ -1,5 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 /** What the SDK gives each ad-network provider to build its AdConfig with. */
-public final class AdConfig2 {
+public final class AdConfigsHolder {
 }

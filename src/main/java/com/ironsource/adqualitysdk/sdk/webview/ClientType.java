@@ -3,15 +3,15 @@ package com.ironsource.adqualitysdk.sdk.webview;
 /**
  * Client type codes: scripts see each under its value and hand a code back to fromCode.
  */
-public enum ClientInfo2 {
+public enum ClientType {
     keyA, keyB, keyC, keyD, keyE, keyF, keyG, keyH;
 
     public Integer getValue() {
         return ordinal();
     }
 
-    public static ClientInfo2 fromCode(int code) {
-        for (ClientInfo2 info : values()) {
+    public static ClientType fromCode(int code) {
+        for (ClientType info : values()) {
             if (info.ordinal() == code) {
                 return info;
             }

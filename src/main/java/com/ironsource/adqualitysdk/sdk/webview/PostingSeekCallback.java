@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.media.MediaPlayer;
 
-final class ListenerBinder$1 implements MediaSeekListener.SeekCallback {
+final class PostingSeekCallback implements MediaSeekListener.SeekCallback {
     private Options options;
     final MediaSeekListener.SeekCallback callback;
 
-    ListenerBinder$1(Options options, MediaSeekListener.SeekCallback callback) {
+    PostingSeekCallback(Options options, MediaSeekListener.SeekCallback callback) {
         this.options = options;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ final class ListenerBinder$1 implements MediaSeekListener.SeekCallback {
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$1.this.callback.notifySeekComplete(listener, mp);
+                PostingSeekCallback.this.callback.notifySeekComplete(listener, mp);
             }
         });
     }

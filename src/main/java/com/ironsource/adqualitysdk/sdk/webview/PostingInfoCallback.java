@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.media.MediaPlayer;
 
-final class ListenerBinder$8 implements MediaInfoListener.InfoCallback {
+final class PostingInfoCallback implements MediaInfoListener.InfoCallback {
     private Options options;
     final MediaInfoListener.InfoCallback callback;
 
-    ListenerBinder$8(Options options, MediaInfoListener.InfoCallback callback) {
+    PostingInfoCallback(Options options, MediaInfoListener.InfoCallback callback) {
         this.options = options;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ final class ListenerBinder$8 implements MediaInfoListener.InfoCallback {
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$8.this.callback.notifyInfo(listener, mp, what, extra);
+                PostingInfoCallback.this.callback.notifyInfo(listener, mp, what, extra);
             }
         });
         return false;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-final class ListenerBinder$6 extends BroadcastReceiver {
+final class ScriptBroadcastReceiver extends BroadcastReceiver {
     private ListenerBinder binder;
     private boolean async;
     final Function function;
@@ -14,7 +14,7 @@ final class ListenerBinder$6 extends BroadcastReceiver {
     final Options options;
     final List interceptors;
 
-    ListenerBinder$6(ListenerBinder binder, boolean sync, Function function, JsCallContext registry, Options options, List interceptors) {
+    ScriptBroadcastReceiver(ListenerBinder binder, boolean sync, Function function, JsCallContext registry, Options options, List interceptors) {
         this.binder = binder;
         this.async = sync;
         this.function = function;
@@ -32,7 +32,7 @@ final class ListenerBinder$6 extends BroadcastReceiver {
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ListenerBinder$6 receiver = ListenerBinder$6.this;
+                ScriptBroadcastReceiver receiver = ScriptBroadcastReceiver.this;
                 receiver.function.invoke(receiver.registry, receiver.options, ListenerBinder.interceptAll(receiver.interceptors, new Object[]{receiver, context, intent}));
             }
         });

@@ -2,13 +2,13 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import java.util.List;
 
-final class ListenerBinder$3 implements Step {
+final class FunctionStep implements Step {
     private List args;
     private Function function;
     private JsCallContext registry;
     private Options options;
 
-    ListenerBinder$3(List args, Function function, JsCallContext registry, Options options) {
+    FunctionStep(List args, Function function, JsCallContext registry, Options options) {
         this.args = args;
         this.function = function;
         this.registry = registry;
