@@ -11,51 +11,51 @@ import org.json.JSONObject;
  */
 public class JsonBridgeAdapter implements BridgeCallbacks {
 
-    @Override public void onShown(JSONObject data, Object context, Object extra) {
-        onShow(data, (WebView) context, (Activity) extra);
+    @Override public void onShown(JSONObject data, Object webView, Object activity) {
+        onShow(data, (WebView) webView, (Activity) activity);
     }
 
-    public void onClick(JSONObject data, WebView context, Activity extra) {}
+    public void onClick(JSONObject data, WebView webView, Activity activity) {}
 
-    public void onClose(JSONObject data, WebView context, Activity extra) {}
+    public void onClose(JSONObject data, WebView webView, Activity activity) {}
 
-    @Override public void onClicked(JSONObject data, Object context, Object extra) {
-        onClick(data, (WebView) context, (Activity) extra);
+    @Override public void onClicked(JSONObject data, Object webView, Object activity) {
+        onClick(data, (WebView) webView, (Activity) activity);
     }
 
-    @Override public void onClosed(JSONObject data, Object context, Object extra) {
-        onClose(data, (WebView) context, (Activity) extra);
+    @Override public void onClosed(JSONObject data, Object webView, Object activity) {
+        onClose(data, (WebView) webView, (Activity) activity);
     }
 
-    @Override public void onFailed(JSONObject data, Object context, Object extra) {
-        onHide(data, (WebView) context, (Activity) extra);
+    @Override public void onFailed(JSONObject data, Object webView, Object activity) {
+        onHide(data, (WebView) webView, (Activity) activity);
     }
 
-    @Override public void onLoaded(JSONObject data, Object context, Object extra) {
-        onPlay(data, (WebView) context, (Activity) extra);
+    @Override public void onLoaded(JSONObject data, Object webView, Object activity) {
+        onPlay(data, (WebView) webView, (Activity) activity);
     }
 
-    @Override public void onFailedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
-        onShowWithArg(data, (WebView) context, callbackId, (Activity) ctx);
+    @Override public void onFailedWithExtra(JSONObject data, Object webView, Object extra, Object activity) {
+        onShowWithArg(data, (WebView) webView, extra, (Activity) activity);
     }
 
-    @Override public void onClosedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
-        onHideWithArg(data, (WebView) context, callbackId, (Activity) ctx);
+    @Override public void onClosedWithExtra(JSONObject data, Object webView, Object extra, Object activity) {
+        onHideWithArg(data, (WebView) webView, extra, (Activity) activity);
     }
 
-    @Override public void onLoadedWithExtra(JSONObject data, Object context, Object callbackId, Object ctx) {
-        onPlayWithArg(data, (WebView) context, callbackId, (Activity) ctx);
+    @Override public void onLoadedWithExtra(JSONObject data, Object webView, Object extra, Object activity) {
+        onPlayWithArg(data, (WebView) webView, extra, (Activity) activity);
     }
 
-    public void onShow(JSONObject data, WebView context, Activity extra) {}
+    public void onShow(JSONObject data, WebView webView, Activity activity) {}
 
-    public void onHide(JSONObject data, WebView context, Activity extra) {}
+    public void onHide(JSONObject data, WebView webView, Activity activity) {}
 
-    public void onPlay(JSONObject data, WebView context, Activity extra) {}
+    public void onPlay(JSONObject data, WebView webView, Activity activity) {}
 
-    public void onShowWithArg(JSONObject data, WebView context, Object callbackId, Activity extra) {}
+    public void onShowWithArg(JSONObject data, WebView webView, Object extra, Activity activity) {}
 
-    public void onHideWithArg(JSONObject data, WebView context, Object callbackId, Activity extra) {}
+    public void onHideWithArg(JSONObject data, WebView webView, Object extra, Activity activity) {}
 
-    public void onPlayWithArg(JSONObject data, WebView context, Object callbackId, Activity extra) {}
+    public void onPlayWithArg(JSONObject data, WebView webView, Object extra, Activity activity) {}
 }
