@@ -32,15 +32,15 @@ final class CacheLookupTask
     private static char[] keyChars = {};
     private static long keyLong = -3552918597556739131L;
 
-    CacheLookupTask(AdQualityInitManager manager6, AdNetworkConnection paramConnection, AdNetworkProvider paramProvider, String paramString1, boolean paramBoolean, String paramString2, AdConfig paramConfig, Context paramContext) {
-        this.manager = manager6;
-        this.connection = paramConnection;
-        this.provider = paramProvider;
-        this.adType = paramString1;
-        this.secure = paramBoolean;
-        this.label = paramString2;
-        this.config = paramConfig;
-        this.context = paramContext;
+    CacheLookupTask(AdQualityInitManager manager, AdNetworkConnection connection, AdNetworkProvider provider, String adType, boolean secure, String label, AdConfig config, Context context) {
+        this.manager = manager;
+        this.connection = connection;
+        this.provider = provider;
+        this.adType = adType;
+        this.secure = secure;
+        this.label = label;
+        this.config = config;
+        this.context = context;
     }
 
     // Decodes an obfuscated string from the key table with a position-dependent XOR.
@@ -67,11 +67,7 @@ final class CacheLookupTask
         int i3 = i2 % 2;
         int i1 = this.connection != null ? 22 : 41;
         if ((i1 != 41) && (!AdQualityInitManager.getProviders(this.manager).contains(this.provider))) {
-            AdEventSender localSender = AdQualityInitManager.getSender(this.manager);
-            String str = this.adType;
-            AdNetworkConnection localConnection = this.connection;
-            boolean bool = this.secure;
-            MainThreadPoster.post(new AdEventSenderCacheEvent(localSender, str, localConnection, bool));
+            MainThreadPoster.post(new AdEventSenderCacheEvent(AdQualityInitManager.getSender(this.manager), this.adType, this.connection, this.secure));
             if (AdQualityInitManager.hasContext(this.connection)) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int fallback = 0;
@@ -80,13 +76,13 @@ final class CacheLookupTask
                 long l1 = ViewConfiguration.getZoomControlsTimeout();
                 String tag = decodeString(length, index,
                         (char) ((l1 < 0L ? -1 : l1 == 0L ? 0 : 1) - 1)).intern();
-                StringBuilder localStringBuilder1 = new StringBuilder();
-                localStringBuilder1.append(decodeString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 13, 16 - (KeyEvent.getMaxKeyCode() >> 16), (char) (ViewConfiguration.getTapTimeout() >> 16)).intern());
-                localStringBuilder1.append(this.label);
+                StringBuilder message = new StringBuilder();
+                message.append(decodeString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 13, 16 - (KeyEvent.getMaxKeyCode() >> 16), (char) (ViewConfiguration.getTapTimeout() >> 16)).intern());
+                message.append(this.label);
                 int i5 = 18 - TextUtils.getCapsMode("", 0, 0);
                 int i4 = TextUtils.getOffsetBefore("", 0) + 29;
                 char c2 = (char) (KeyEvent.getMaxKeyCode() >> 16);
-                localStringBuilder1.append(decodeString(i5, i4, c2).intern());
+                message.append(decodeString(i5, i4, c2).intern());
                 int i6;
                 char c3;
                 if (this.secure) {
@@ -100,8 +96,8 @@ final class CacheLookupTask
                     i6 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 55;
                     c3 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 }
-                localStringBuilder1.append(decodeString(i5, i6, c3).intern());
-                AdQualityLogger.debug(tag, localStringBuilder1.toString());
+                message.append(decodeString(i5, i6, c3).intern());
+                AdQualityLogger.debug(tag, message.toString());
                 this.config.refresh();
 
                 if ((!Preferences.getInstance().isEnabled() ? 51 : 11) == 51) {
