@@ -12,10 +12,10 @@ public final class ServerSettings {
     private boolean visible;
     private String url;
 
-    public ServerSettings(JSONObject jSONObject) {
-        this.enabled = jSONObject.optBoolean(decodeString(new int[0], 9 - TextUtils.indexOf("", '0')).intern());
-        this.visible = jSONObject.optBoolean(decodeString(new int[0], TextUtils.lastIndexOf("", '0', 0) + 10).intern());
-        this.url = StringPool.intern(jSONObject.optString(decodeString(new int[0], TextUtils.indexOf("", '0') + 7).intern()));
+    public ServerSettings(JSONObject json) {
+        this.enabled = json.optBoolean(decodeString(new int[0], 9 - TextUtils.indexOf("", '0')).intern());
+        this.visible = json.optBoolean(decodeString(new int[0], TextUtils.lastIndexOf("", '0', 0) + 10).intern());
+        this.url = StringPool.intern(json.optString(decodeString(new int[0], TextUtils.indexOf("", '0') + 7).intern()));
     }
 
     public final boolean isEnabled() {
