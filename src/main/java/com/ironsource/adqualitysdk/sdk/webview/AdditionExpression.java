@@ -7,8 +7,8 @@ public final class AdditionExpression extends BinaryNode {
     private static long key = -7709165984845657705L;
     private static int index;
 
-    public AdditionExpression(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public AdditionExpression(Expression left, Expression right, ConfigKey configKey) {
+        super(left, right, configKey);
     }
 
     // Decodes an obfuscated string; the first four chars of the prepared buffer act as the key.

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.webview;
 public abstract class ArithmeticOperator extends BinaryNode {
     public abstract Number divide(Number number, Number number2);
 
-    public ArithmeticOperator(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public ArithmeticOperator(Expression left, Expression right, ConfigKey configKey) {
+        super(left, right, configKey);
     }
 
     @Override

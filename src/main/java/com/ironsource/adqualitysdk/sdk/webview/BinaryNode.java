@@ -15,10 +15,10 @@ public abstract class BinaryNode extends Expression {
         keyChars = new char[]{'\u0010'};
     }
 
-    public BinaryNode(Expression expression, Expression expression2, ConfigKey configKey) {
+    public BinaryNode(Expression left, Expression right, ConfigKey configKey) {
         super(configKey);
-        this.left = expression;
-        this.right = expression2;
+        this.left = left;
+        this.right = right;
     }
 
     /**
@@ -105,23 +105,23 @@ public abstract class BinaryNode extends Expression {
                     return false;
                 }
             }
-            BinaryNode binaryNode = (BinaryNode) obj;
+            BinaryNode other = (BinaryNode) obj;
             Expression expression = this.left;
             if (expression != null) {
                 int i5 = counter + 11;
                 index = i5 % 128;
                 int i6 = i5 % 2;
-                if (!expression.equals(binaryNode.left)) {
+                if (!expression.equals(other.left)) {
                     return false;
                 }
-            } else if (binaryNode.left != null) {
+            } else if (other.left != null) {
                 return false;
             }
             Expression expression2 = this.right;
             if (expression2 != null) {
-                return expression2.equals(binaryNode.right);
+                return expression2.equals(other.right);
             }
-            return binaryNode.right == null;
+            return other.right == null;
         }
         return false;
     }

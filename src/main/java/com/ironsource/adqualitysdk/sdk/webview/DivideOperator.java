@@ -56,8 +56,8 @@ public final class DivideOperator extends ArithmeticOperator {
         }
     }
 
-    public DivideOperator(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public DivideOperator(Expression left, Expression right, ConfigKey configKey) {
+        super(left, right, configKey);
     }
 
     @Override
