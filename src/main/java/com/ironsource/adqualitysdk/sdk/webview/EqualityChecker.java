@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Both checks on returning paths are identity based: fallbackCompare uses == rather than equals(),
- * and matchesComparison is true only for i == 0.
+ * and matchesComparison is true only for a comparison of 0.
  */
 public final class EqualityChecker extends CompareOperator {
     // Control-flow counters updated on each call.
@@ -41,13 +41,13 @@ public final class EqualityChecker extends CompareOperator {
     }
 
     @Override
-    final boolean fallbackCompare(Object obj, Object obj2) {
+    final boolean fallbackCompare(Object left, Object right) {
         int i = flowState;
         int i1 = i + 27;
         flowCounter = i1 % 128;
         // With the initial flowState of 0, i1 is 27, so this branch is taken; an even i1 throws.
         if (i1 % 2 != 0) {
-            if ((obj == obj2 ? 1 : 0) != 0) {
+            if ((left == right ? 1 : 0) != 0) {
                 i += 93;
                 flowCounter = i % 128;
                 if ((i % 2 == 0 ? 48 : 5) != 48) {
@@ -70,12 +70,12 @@ public final class EqualityChecker extends CompareOperator {
     }
 
     @Override
-    final boolean matchesComparison(int i) {
+    final boolean matchesComparison(int comparison) {
         int i1 = flowState;
         int i2 = i1 + 79;
         flowCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 28 : 36) == 36) {
-            if ((i == 0 ? 1 : 0) != 0) {
+            if ((comparison == 0 ? 1 : 0) != 0) {
                 int i3 = i1 + 1;
                 flowCounter = i3 % 128;
                 int i4 = i3 % 2;
