@@ -44,7 +44,7 @@ public final class AdQualityLogger {
         int next = index + 17;
         counter = next % 128;
         if (next % 2 == 0) {
-            if (AdQualityLogger.isLoggingSuppressed()) {
+            if (AdQualityLogger.isLoggingForced()) {
                 next = index + 79;
                 counter = next % 128;
                 int parity = next % 2;
@@ -52,7 +52,7 @@ public final class AdQualityLogger {
             }
             return;
         }
-        AdQualityLogger.isLoggingSuppressed();
+        AdQualityLogger.isLoggingForced();
         throw null;
     }
 
@@ -151,7 +151,7 @@ public final class AdQualityLogger {
     }
 
     private static void logInternal(String tag, String levelTag, String message, Throwable throwable, boolean checkLevel) {
-        if (AdQualityLogger.isLoggingSuppressed()) {
+        if (AdQualityLogger.isLoggingForced()) {
             int next = index + 69;
             counter = next % 128;
             int parity = next % 2;
@@ -260,7 +260,7 @@ public final class AdQualityLogger {
             stringBuilder.append(extra.toString());
             message = stringBuilder.toString();
         }
-        if (!AdQualityLogger.isLoggingSuppressed()) {
+        if (!AdQualityLogger.isLoggingForced()) {
             if (checkLevel) {
                 next = counter + 111;
                 index = next % 128;
@@ -314,7 +314,7 @@ public final class AdQualityLogger {
         }
     }
 
-    private static boolean isLoggingSuppressed() {
+    private static boolean isLoggingForced() {
         int next = index + 79;
         counter = next % 128;
         int parity = next % 2;
@@ -329,11 +329,11 @@ public final class AdQualityLogger {
         int next = counter + 119;
         index = next % 128;
         if (next % 2 != 0) {
-            ISAdQualityLogLevel iSAdQualityLogLevel = SdkConfig.getInstance().getLogLevel();
+            ISAdQualityLogLevel logLevel = SdkConfig.getInstance().getLogLevel();
             next = index + 69;
             counter = next % 128;
             int parity = next % 2;
-            return iSAdQualityLogLevel;
+            return logLevel;
         }
         SdkConfig.getInstance().getLogLevel();
         ((Object) null).hashCode();
@@ -357,7 +357,7 @@ public final class AdQualityLogger {
         int next = index + 63;
         counter = next % 128;
         int parity = next % 2;
-        if (AdQualityLogger.isLoggingSuppressed()) {
+        if (AdQualityLogger.isLoggingForced()) {
             next = index + 17;
             counter = next % 128;
             if (next % 2 == 0) {
@@ -409,7 +409,7 @@ public final class AdQualityLogger {
     }
 
     private static void logVerbose(String tag, String levelTag, String message) {
-        if (AdQualityLogger.isLoggingSuppressed()) {
+        if (AdQualityLogger.isLoggingForced()) {
             int next = counter + 125;
             index = next % 128;
             int branch = next % 2 == 0 ? 4 : 17;
