@@ -107,9 +107,9 @@ public final class AmazonAdapter implements AdNetworkProvider {
     }
 
     @Override
-    public final AdConfig getConfig(AdConfigsHolder adConfig2) {
+    public final AdConfig getConfig(AdConfigsHolder config) {
         AmazonRequest amazonRequest = new AmazonRequest(decode((byte) (Color.alpha(0) + 80), "",
-                View.combineMeasuredStates(0, 0) + 9).intern(), adConfig2);
+                View.combineMeasuredStates(0, 0) + 9).intern(), config);
         int i = branchIndex + 111;
         branchSeed = i % 128;
         int i1 = i % 2;
@@ -123,13 +123,13 @@ public final class AmazonAdapter implements AdNetworkProvider {
         int i1 = i % 2;
         float complexToFloat = TypedValue.complexToFloat(0);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-        String intern = decode((byte) (5 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1)),
+        String version = decode((byte) (5 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1)),
                 "",
                 (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 34).intern();
         int i2 = branchIndex + 105;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;
-        return intern;
+        return version;
     }
 
     @Override
