@@ -63,11 +63,11 @@ public final class WhileNode extends Node {
                 }
                 Node ownBody = this.body;
                 char c = ownBody != null ? 'H' : 'N';
-                Node node = other.body;
+                Node otherBody = other.body;
                 if (c != 'N') {
-                    return ownBody.equals(node);
+                    return ownBody.equals(otherBody);
                 }
-                if ((node == null ? 0 : 99) != 0) {
+                if ((otherBody == null ? 0 : 99) != 0) {
                     return false;
                 }
                 int i6 = branchIndex + 65;
@@ -115,7 +115,7 @@ public final class WhileNode extends Node {
 
     @Override
     public final String toString() {
-        String obj = new StringBuilder()
+        String text = new StringBuilder()
                 .append(decode("", Gravity.getAbsoluteGravity(0, 0)).intern())
                 .append(this.condition)
                 .append(decode("", KeyEvent.getMaxKeyCode() >> 16).intern())
@@ -124,7 +124,7 @@ public final class WhileNode extends Node {
         int i = branchSeed + 51;
         branchIndex = i % 128;
         if ((i % 2 != 0 ? '(' : '.') == '.') {
-            return obj;
+            return text;
         }
         try {
             ((WhileNode) null).superHashCode();
@@ -140,15 +140,15 @@ public final class WhileNode extends Node {
             int i = branchIndex + 23;
             branchSeed = i % 128;
             int i1 = i % 2;
-            Result evaluate = this.body.evaluate(jsCallContext, options);
-            if ((!evaluate.isValid() ? 1 : 0) == 0) {
+            Result result = this.body.evaluate(jsCallContext, options);
+            if ((!result.isValid() ? 1 : 0) == 0) {
                 break;
             }
-            if (evaluate.isTerminal()) {
+            if (result.isTerminal()) {
                 int i2 = branchIndex + 71;
                 branchSeed = i2 % 128;
                 int i3 = i2 % 2;
-                return evaluate;
+                return result;
             }
         }
         return new Result(null);
