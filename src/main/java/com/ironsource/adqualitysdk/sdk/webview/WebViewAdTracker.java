@@ -109,7 +109,7 @@ public abstract class WebViewAdTracker<T> extends EventReporter implements View.
         this.ignoredKeys = ignoredKeys;
     }
 
-    abstract T toAdView(final WebView p0);
+    abstract T toAdView(final WebView webView);
 
     public final void release() {
         Iterator<WebView> iterator = this.sessions.keySet().iterator();
@@ -117,9 +117,9 @@ public abstract class WebViewAdTracker<T> extends EventReporter implements View.
             final WebView webView = iterator.next();
             webView.removeOnLayoutChangeListener(this);
             final WebViewMonitor webViewMonitor = this.sessions.get(webView);
-            final Iterator<LayoutListener> iterator2 = this.listeners.iterator();
-            while (iterator2.hasNext()) {
-                webViewMonitor.removeListener(iterator2.next());
+            final Iterator<LayoutListener> listenerIterator = this.listeners.iterator();
+            while (listenerIterator.hasNext()) {
+                webViewMonitor.removeListener(listenerIterator.next());
             }
         }
         this.listeners.clear();
@@ -192,24 +192,24 @@ public abstract class WebViewAdTracker<T> extends EventReporter implements View.
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onShown(final JSONObject jsonObject, final Object o, final Object o2) {
-        this.populateParams(jsonObject, (WebView) o, (T) o2);
+    public final void onShown(final JSONObject jsonObject, final Object webView, final Object adView) {
+        this.populateParams(jsonObject, (WebView) webView, (T) adView);
     }
 
     @Override
-    public final String getTypeName(final Object o) {
+    public final String getTypeName(final Object adView) {
         return this.adType;
     }
 
-    public final void sendWithState(final JSONObject jsonObject, final WebView webView, final T t) {
+    public final void sendWithState(final JSONObject jsonObject, final WebView webView, final T adView) {
         putWindowAttached(jsonObject, webView);
-        super.onLoaded(jsonObject, webView, t);
+        super.onLoaded(jsonObject, webView, adView);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onLoaded(final JSONObject jsonObject, final Object o, final Object o2) {
-        this.sendWithState(jsonObject, (WebView) o, (T) o2);
+    public final void onLoaded(final JSONObject jsonObject, final Object webView, final Object adView) {
+        this.sendWithState(jsonObject, (WebView) webView, (T) adView);
     }
 
     static JSONObject parseJsonPayload(final String payload) {
@@ -226,13 +226,13 @@ public abstract class WebViewAdTracker<T> extends EventReporter implements View.
         return new JSONObject();
     }
 
-    private void populateParams(final JSONObject jsonObject, final WebView webView, final T t) {
+    private void populateParams(final JSONObject jsonObject, final WebView webView, final T adView) {
         jsonObject.remove(JsonKeys.CLICK_EXCLUDED);
-        super.onShown(jsonObject, webView, t);
+        super.onShown(jsonObject, webView, adView);
     }
 
     @Override
-    public final void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
+    public final void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
         try {
             if (view instanceof WebView) {
                 final WebView webView = (WebView) view;
