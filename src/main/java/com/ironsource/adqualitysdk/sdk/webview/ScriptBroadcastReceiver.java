@@ -8,32 +8,32 @@ import java.util.List;
 
 final class ScriptBroadcastReceiver extends BroadcastReceiver {
     private ListenerBinder binder;
-    private boolean async;
+    private boolean runInline;
     final Function function;
     final JsCallContext registry;
     final Options options;
-    final List interceptors;
+    final List boundArgs;
 
-    ScriptBroadcastReceiver(ListenerBinder binder, boolean sync, Function function, JsCallContext registry, Options options, List interceptors) {
+    ScriptBroadcastReceiver(ListenerBinder binder, boolean runInline, Function function, JsCallContext registry, Options options, List boundArgs) {
         this.binder = binder;
-        this.async = sync;
+        this.runInline = runInline;
         this.function = function;
         this.registry = registry;
         this.options = options;
-        this.interceptors = interceptors;
+        this.boundArgs = boundArgs;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
-        if (this.async) {
-            this.function.invoke(this.registry, this.options, ListenerBinder.interceptAll(this.interceptors, new Object[]{this, context, intent}));
+        if (this.runInline) {
+            this.function.invoke(this.registry, this.options, ListenerBinder.interceptAll(this.boundArgs, new Object[]{this, context, intent}));
             return;
         }
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
                 ScriptBroadcastReceiver receiver = ScriptBroadcastReceiver.this;
-                receiver.function.invoke(receiver.registry, receiver.options, ListenerBinder.interceptAll(receiver.interceptors, new Object[]{receiver, context, intent}));
+                receiver.function.invoke(receiver.registry, receiver.options, ListenerBinder.interceptAll(receiver.boundArgs, new Object[]{receiver, context, intent}));
             }
         });
     }
