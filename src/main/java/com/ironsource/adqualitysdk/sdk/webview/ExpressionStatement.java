@@ -14,8 +14,8 @@ public final class ExpressionStatement extends Node {
     }
 
     @Override
-    public Result evaluate(JsCallContext js, Options options) {
-        Result result = new Result(expression != null ? expression.evaluateFully(js, options).getValue() : null);
+    public Result evaluate(JsCallContext scope, Options options) {
+        Result result = new Result(expression != null ? expression.evaluateFully(scope, options).getValue() : null);
         if (returns) {
             result.setTerminal();
         }

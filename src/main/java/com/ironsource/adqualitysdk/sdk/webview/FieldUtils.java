@@ -18,8 +18,8 @@ public final class FieldUtils {
     }
 
     // The public method named name with exactly these parameter types; on a Class its static ones too.
-    public static Method findMethodByTypes(Object obj, String name, List<Class> types) {
-        for (Method method : methodsOf(obj)) {
+    public static Method findMethodByTypes(Object target, String name, List<Class> types) {
+        for (Method method : methodsOf(target)) {
             if (method.getName().equals(name) && Arrays.equals(method.getParameterTypes(), types.toArray())) {
                 return method;
             }
@@ -28,8 +28,8 @@ public final class FieldUtils {
     }
 
     // The first public method named name that takes these arguments; on a Class its static ones too.
-    public static Method findMethod(Object obj, String name, List<Object> args) {
-        for (Method method : methodsOf(obj)) {
+    public static Method findMethod(Object target, String name, List<Object> args) {
+        for (Method method : methodsOf(target)) {
             if (method.getName().equals(name) && fits(method.getParameterTypes(), args)) {
                 return method;
             }
@@ -63,12 +63,12 @@ public final class FieldUtils {
         return fields.toArray(new Field[0]);
     }
 
-    private static List<Method> methodsOf(Object obj) {
+    private static List<Method> methodsOf(Object target) {
         List<Method> methods = new ArrayList<>();
-        if (obj instanceof Class) {
-            methods.addAll(Arrays.asList(((Class<?>) obj).getMethods()));
+        if (target instanceof Class) {
+            methods.addAll(Arrays.asList(((Class<?>) target).getMethods()));
         }
-        methods.addAll(Arrays.asList(obj.getClass().getMethods()));
+        methods.addAll(Arrays.asList(target.getClass().getMethods()));
         return methods;
     }
 
