@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import java.math.BigDecimal;
 
 public abstract class CompareOperator extends BinaryNode {
-    abstract boolean fallbackCompare(Object obj, Object obj2);
+    abstract boolean fallbackCompare(Object left, Object right);
 
-    abstract boolean matchesComparison(int i);
+    abstract boolean matchesComparison(int comparison);
 
     public CompareOperator(Expression expression, Expression expression2, ConfigKey configKey) {
         super(expression, expression2, configKey);
@@ -13,12 +13,12 @@ public abstract class CompareOperator extends BinaryNode {
 
     @Override
     public final Result evaluate(JsCallContext jsCallContext, Options options) {
-        Object value = getLeft().evaluateFully(jsCallContext, options).getValue();
-        Object value2 = getRight().evaluateFully(jsCallContext, options).getValue();
+        Object left = getLeft().evaluateFully(jsCallContext, options).getValue();
+        Object right = getRight().evaluateFully(jsCallContext, options).getValue();
         try {
-            return new Result(matchesComparison(new BigDecimal(value.toString()).compareTo(new BigDecimal(value2.toString()))));
+            return new Result(matchesComparison(new BigDecimal(left.toString()).compareTo(new BigDecimal(right.toString()))));
         } catch (Exception unused) {
-            return new Result(fallbackCompare(value, value2));
+            return new Result(fallbackCompare(left, right));
         }
     }
 }
