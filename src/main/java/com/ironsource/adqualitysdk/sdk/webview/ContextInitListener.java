@@ -20,8 +20,8 @@ final class ContextInitListener
 
     private ContextInitTask outerTask;
 
-    ContextInitListener(ContextInitTask manager11) {
-        this.outerTask = manager11;
+    ContextInitListener(ContextInitTask outerTask) {
+        this.outerTask = outerTask;
     }
 
     // Decodes an obfuscated string, two chars per 16-round block.
