@@ -11,13 +11,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonUtils {
-    public static String findFirstKey(JSONObject jSONObject, JSONArray jSONArray) {
-        if ((jSONObject != null ? 'U' : '.') == 'U') {
-            if (!(jSONArray == null)) {
-                for (int i = 0; !(i >= jSONArray.length()); i++) {
-                    String optString = jSONArray.optString(i);
-                    if ((jSONObject.has(optString) ? 'S' : '.') != '.') {
-                        return optString;
+    public static String findFirstKey(JSONObject json, JSONArray keys) {
+        if ((json != null ? 'U' : '.') == 'U') {
+            if (!(keys == null)) {
+                for (int i = 0; !(i >= keys.length()); i++) {
+                    String key = keys.optString(i);
+                    if ((json.has(key) ? 'S' : '.') != '.') {
+                        return key;
                     }
                 }
             }
@@ -64,29 +64,29 @@ public final class JsonUtils {
         return null;
     }
 
-    public static JSONObject copyJson(JSONObject jSONObject, boolean z) {
-        JSONObject jSONObject2 = new JSONObject();
-        if (!(jSONObject == null)) {
+    public static JSONObject copyJson(JSONObject json, boolean dropKey) {
+        JSONObject copy = new JSONObject();
+        if (!(json == null)) {
             try {
-                jSONObject2 = new JSONObject(new String(jSONObject.toString()));
-                if (z) {
-                    jSONObject2.remove(StringDecoder.stringConstant106);
+                copy = new JSONObject(json.toString());
+                if (dropKey) {
+                    copy.remove(StringDecoder.stringConstant106);
                 }
             } catch (JSONException unused) {
                 // an unparsable copy yields an empty object
             }
         }
-        return jSONObject2;
+        return copy;
     }
 
-    public static JSONObject createMetricsObject(int i, int i2, long j, long j2) {
+    public static JSONObject createMetricsObject(int width, int height, long totalMemory, long freeMemory) {
         JSONObject jSONObject = new JSONObject();
-        if (!(j <= -1)) {
+        if (!(totalMemory <= -1)) {
             try {
-                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), i);
-                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), i2);
-                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), j);
-                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), j2);
+                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), width);
+                jSONObject.put(unscrambleString(false, new int[]{}, "").intern(), height);
+                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), totalMemory);
+                jSONObject.put(unscrambleString(true, new int[]{}, "").intern(), freeMemory);
             } catch (JSONException e) {
                 AdQualityLogger.error(unscrambleString(false, new int[]{}, "").intern(), unscrambleString(false, new int[]{}, "").intern(), e);
             }
@@ -103,26 +103,26 @@ public final class JsonUtils {
         return jSONObject;
     }
 
-    public static JSONObject mergeJson(JSONObject jSONObject, JSONObject jSONObject2) {
-        return mergeJsonInto(jSONObject, jSONObject2, false);
+    public static JSONObject mergeJson(JSONObject target, JSONObject source) {
+        return mergeJsonInto(target, source, false);
     }
 
-    public static JSONObject mergeJsonInto(JSONObject jSONObject, JSONObject jSONObject2, boolean z) {
-        if ((jSONObject2 != null ? '\\' : 't') == '\\') {
-            Iterator<String> keys = jSONObject2.keys();
+    public static JSONObject mergeJsonInto(JSONObject target, JSONObject source, boolean dropKey) {
+        if ((source != null ? '\\' : 't') == '\\') {
+            Iterator<String> keys = source.keys();
             while (keys.hasNext()) {
                 String next = keys.next();
                 try {
-                    jSONObject.put(next, jSONObject2.get(next));
+                    target.put(next, source.get(next));
                 } catch (JSONException e) {
                     AdQualityLogger.error(unscrambleString(false, new int[]{}, "").intern(), unscrambleString(true, new int[]{}, "").intern(), e);
                 }
             }
-            if (z) {
-                jSONObject.remove(StringDecoder.stringConstant106);
+            if (dropKey) {
+                target.remove(StringDecoder.stringConstant106);
             }
         }
-        return jSONObject;
+        return target;
     }
 
     private static void truncateArrayStrings(JSONArray jSONArray, int i) throws JSONException {
@@ -131,15 +131,15 @@ public final class JsonUtils {
         }
     }
 
-    private static void truncateValue(JSONObject jSONObject, String str, int i) throws JSONException {
-        String truncateObjectValue = truncateObjectValue(jSONObject.opt(str), i);
-        if (!(truncateObjectValue == null)) {
+    private static void truncateValue(JSONObject json, String key, int maxLength) throws JSONException {
+        String truncated = truncateObjectValue(json.opt(key), maxLength);
+        if (!(truncated == null)) {
             // an empty result removes the key
             String value = null;
-            if (!(truncateObjectValue.equals(""))) {
-                value = truncateObjectValue;
+            if (!(truncated.equals(""))) {
+                value = truncated;
             }
-            jSONObject.put(str, value);
+            json.put(key, value);
         }
     }
 
