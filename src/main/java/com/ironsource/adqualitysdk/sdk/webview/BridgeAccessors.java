@@ -16,11 +16,11 @@ public final class BridgeAccessors extends ArgUtils {
         int _w = lastSlot + 55;
         slot = _w % 128;
         boolean _ii = (_w % 2) != 0;
-        String meta = options.getConnection().getSessionId();
+        String sessionId = options.getConnection().getSessionId();
         int _n = lastSlot + 87;
         slot = _n % 128;
         boolean _sk =  !((_n % 2) == 0);
-        return meta;
+        return sessionId;
     }
     public static String getUserId(Options options) {
         int _v = slot + 119;
@@ -52,11 +52,11 @@ public final class BridgeAccessors extends ArgUtils {
         int _v = lastSlot + 27;
         slot = _v % 128;
         if (_v % 2 != 0) {
-            Object still = options.getConnection();
+            Object connection = options.getConnection();
             int _p = slot + 51;
             lastSlot = _p % 128;
             if (_p % 2 == 0) {
-                return still;
+                return connection;
             }
             throw new NullPointerException();
         }
@@ -93,11 +93,11 @@ public final class BridgeAccessors extends ArgUtils {
         int _c = slot + 65;
         lastSlot = _c % 128;
         boolean _param =  ((_c % 2) == 0);
-        long tt = options.getHost().getTimestamp();
+        long timestamp = options.getHost().getTimestamp();
         int _d = slot + 1;
         lastSlot = _d % 128;
         _param = !((_d % 2) == 0);
-        return tt;
+        return timestamp;
     }
     private static char[] charTable = {};
     private static String decodeString(boolean swapFlag, int[] p, String key) throws UnsupportedEncodingException {
@@ -173,32 +173,32 @@ public final class BridgeAccessors extends ArgUtils {
         } while (false);
         return decodeString(false, new int[]{}, "").intern();
     }
-    public static Object getContext(Options hair) {
+    public static Object getContext(Options options) {
         int _i = slot + 35;
         lastSlot = _i % 128;
         boolean _s = (_i % 2 == 0);
-        Context m = hair.getContext();
+        Context context = options.getContext();
         int _v = lastSlot + 83;
         slot = _v % 128;
         _s = (_v % 2) != 0;
-        return m;
+        return context;
     }
     
-    public static Object setValue(Options options, List<Object> phoneCheck) {
+    public static Object setValue(Options options, List<Object> args) {
         int _t = slot + 17;
         lastSlot = _t % 128;
         int eye = (_t % 2 != 0) ? 1 : 0;
-        String state;
-        Object yes;
+        String name;
+        JSONObject payload;
         if (eye != 1) {
-            state = (String)getArg(phoneCheck, 0, String.class);
-            yes = getArg(phoneCheck, 1, JSONObject.class);
+            name = getArg(args, 0, String.class);
+            payload = getArg(args, 1, JSONObject.class);
         }
         else {
-            state = getArg(phoneCheck, 1, String.class);
-            yes = getArg(phoneCheck, 0, JSONObject.class);
+            name = getArg(args, 1, String.class);
+            payload = getArg(args, 0, JSONObject.class);
         }
-        options.emit(state, (JSONObject)yes);
+        options.emit(name, payload);
         _t = lastSlot + 103;
         slot = _t % 128;
         if (_t % 2 == 0) {
@@ -206,18 +206,18 @@ public final class BridgeAccessors extends ArgUtils {
         }
         return null;
     }
-    public final Object dispatchToInitManager(List<Object> bg) {
+    public final Object dispatchToInitManager(List<Object> args) {
         int _v = lastSlot + 97;
         slot = _v % 128;
-        String label1 = getArg(bg, 0, String.class);
-        List<Object> arg = getArgList(bg, 1);
+        String label = getArg(args, 0, String.class);
+        List<Object> dispatchArgs = getArgList(args, 1);
         AdQualityInitManager initManager = Preferences.getInstance().getInitManager();
         if (initManager == null) {
             return null;
         }
         int _z = lastSlot + 7;
         slot = _z % 128;
-        initManager.dispatch(label1, arg);
+        initManager.dispatch(label, dispatchArgs);
         return null;
     }
     public final Object subscribe(Options options, List<Object> args, JsCallContext callContext) {
