@@ -64,7 +64,7 @@ public class UrlJsonUtils {
     }
 
     private static String extractFirstMatch(String text, String regex) {
-        List<String> matches = preloadFollowupPage(text, regex, true);
+        List<String> matches = findMatches(text, regex, true);
         return matches.size() > 0 ? matches.get(0) : null;
     }
 
@@ -74,13 +74,13 @@ public class UrlJsonUtils {
     }
 
     public static List<String> findAllMatches(String haystack, String regex) {
-        return preloadFollowupPage(haystack, regex, false);
+        return findMatches(haystack, regex, false);
     }
 
     public static List<String> findAllFromArray(String haystack, JSONArray arrayOfRegexes) {
         List<String> matches = new ArrayList<>();
         for (int i = 0; i < arrayOfRegexes.length(); i++)
-            matches.addAll(preloadFollowupPage(haystack, arrayOfRegexes.optString(i), false));
+            matches.addAll(findMatches(haystack, arrayOfRegexes.optString(i), false));
         return matches;
     }
 
@@ -95,10 +95,10 @@ public class UrlJsonUtils {
         return SystemClock.elapsedRealtime();
     }
 
-    public static boolean hasAnyValue(JSONObject params_data) {
-        if(params_data!=null)
+    public static boolean hasAnyValue(JSONObject params) {
+        if(params!=null)
             for (String key : getTrackingKeys()) {
-                String value = params_data.optString(key);
+                String value = params.optString(key);
                 if (!TextUtils.isEmpty(value))
                     return true;
             }
@@ -106,7 +106,7 @@ public class UrlJsonUtils {
     }
 
     public static void executeTask(AsyncTask<Object, Object, Object> task, Object... params) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, params);
         } else {
             task.execute(params);
@@ -162,7 +162,7 @@ public class UrlJsonUtils {
         return result;
     }
 
-    private static List<String> preloadFollowupPage(String input, String regex, boolean singleMatch) {
+    private static List<String> findMatches(String input, String regex, boolean singleMatch) {
         List<String> results = new ArrayList<>();
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(input);
@@ -265,18 +265,16 @@ public class UrlJsonUtils {
             i++;
         }
 
-        int result = (i < parts1.length && i < parts2.length) ?
+        return (i < parts1.length && i < parts2.length) ?
                 Integer.signum(Integer.valueOf(parts1[i]).compareTo(Integer.valueOf(parts2[i]))) :
                 Integer.signum(parts1.length - parts2.length);
-
-        return result;
     }
 
     public static String getFirstQueryParam(String url, JSONArray keys) {
         for (int i = 0; i < keys.length(); i++) {
-            String v = getQueryParam(url, keys.optString(i));
-            if (v != null)
-                return v;
+            String value = getQueryParam(url, keys.optString(i));
+            if (value != null)
+                return value;
         }
         return null;
     }
