@@ -32,7 +32,7 @@ public class DeviceInfoCollector {
     private static char[] lookupTable = {};
 
     private Context context;
-    private DeviceDataSource source;
+    private DeviceDataSource dataSource;
 
     /**
      * Constructor of {@link DeviceInfoCollector}
@@ -41,7 +41,7 @@ public class DeviceInfoCollector {
      */
     public DeviceInfoCollector(Context context, DeviceDataSource source) {
         this.context = context;
-        this.source = source;
+        this.dataSource = source;
 
         new PackageInfoHelper(context);
     }
@@ -107,7 +107,7 @@ public class DeviceInfoCollector {
     }
 
     public final DeviceDataSource getSource() {
-        return source;
+        return dataSource;
     }
 
     /**
@@ -123,13 +123,13 @@ public class DeviceInfoCollector {
         source = JsonUtils.copyWithoutKey(source);
 
         source.put(decodeXor(Gravity.getAbsoluteGravity(0, 0) + 6, TextUtils.indexOf("", "", 0),
-                (char) (19043 - Color.blue(0))).intern(), this.source.getIdentifier());
+                (char) (19043 - Color.blue(0))).intern(), this.dataSource.getIdentifier());
 
         if (includeLocation) {
             source.put(decodeTable(null, 175 - AndroidCharacter.getMirror('0'), null, "").intern(),
-                    this.source.getPrimaryAttribute());
+                    this.dataSource.getPrimaryAttribute());
             source.put(decodeTable(null, 126 - TextUtils.lastIndexOf("", '0', 0, 0), null, "").intern(),
-                    this.source.getSecondaryAttribute());
+                    this.dataSource.getSecondaryAttribute());
 
             source.put(decodeXor(-16777214 - Color.rgb(0, 0, 0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 6,
                     (char) (Color.argb(0, 0, 0, 0) + 27991)).intern(),
