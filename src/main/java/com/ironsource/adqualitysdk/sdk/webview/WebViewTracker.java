@@ -281,7 +281,7 @@ public final class WebViewTracker extends EventReporter {
             int next = seedB + 33;
             seedA = next % 128;
             boolean even = next % 2 == 0;
-            list.add((WebView) view);
+            list.add(view);
             if (even) {
                 throw null;
             }
