@@ -7,12 +7,12 @@ public final class FallbackOnErrorHandler extends Node {
 
     private ChainNode primary;
     private ChainNode fallback;
-    private Identifier settings;
+    private Identifier errorName;
 
-    public FallbackOnErrorHandler(ChainNode node, ChainNode node2, Identifier identifier) {
-        this.primary = node;
-        this.fallback = node2;
-        this.settings = identifier;
+    public FallbackOnErrorHandler(ChainNode primary, ChainNode fallback, Identifier errorName) {
+        this.primary = primary;
+        this.fallback = fallback;
+        this.errorName = errorName;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class FallbackOnErrorHandler extends Node {
             if (chainNode2 != null ? !chainNode2.equals(fallbackOnErrorHandler.fallback) : fallbackOnErrorHandler.fallback != null) {
                 return false;
             }
-            Identifier identifier = this.settings;
-            Identifier identifier2 = fallbackOnErrorHandler.settings;
+            Identifier identifier = this.errorName;
+            Identifier identifier2 = fallbackOnErrorHandler.errorName;
             if (identifier != null) {
                 return identifier.equals(identifier2);
             }
@@ -48,7 +48,7 @@ public final class FallbackOnErrorHandler extends Node {
         int hashCode = (chainNode != null ? chainNode.hashCode() : 0) * 31;
         ChainNode chainNode2 = this.fallback;
         int hashCode2 = (hashCode + (chainNode2 != null ? chainNode2.hashCode() : 0)) * 31;
-        Identifier identifier = this.settings;
+        Identifier identifier = this.errorName;
         return hashCode2 + (identifier != null ? identifier.hashCode() : 0);
     }
 
@@ -61,12 +61,12 @@ public final class FallbackOnErrorHandler extends Node {
             }
         } catch (Throwable th) {
             if (this.fallback != null) {
-                Map<String, Object> hashMap = new HashMap<>();
-                Identifier identifier = this.settings;
+                Map<String, Object> catchScope = new HashMap<>();
+                Identifier identifier = this.errorName;
                 if (identifier != null) {
-                    hashMap.put(KeyUtils.toKey(identifier.getValue()), th);
+                    catchScope.put(KeyUtils.toKey(identifier.getValue()), th);
                 }
-                return this.fallback.evaluate(new JsCallContext(hashMap, jsCallContext), options);
+                return this.fallback.evaluate(new JsCallContext(catchScope, jsCallContext), options);
             }
         }
         return new Result(null);
