@@ -7,7 +7,7 @@ public final class InvocationMatcher {
     private String functionName;
     private TypeFilter typeFilter;
 
-    public final boolean matches(Invocation invocation, JsCallContext classRegistry, Options options, List<Object> list) {
+    public final boolean matches(Invocation invocation, JsCallContext scope, Options options, List<Object> args) {
         TypeFilter typeFilter = this.typeFilter;
         if (typeFilter != null && !typeFilter.accepts(invocation)) {
             return false;
@@ -16,9 +16,9 @@ public final class InvocationMatcher {
         if (name != null) {
             Function function = options.getFunction(name);
             if (function != null) {
-                ArrayList arrayList = new ArrayList(list);
-                arrayList.add(0, invocation);
-                return function.invoke(classRegistry, options, arrayList).asBoolean();
+                ArrayList callArgs = new ArrayList(args);
+                callArgs.add(0, invocation);
+                return function.invoke(scope, options, callArgs).asBoolean();
             }
         }
         return true;
@@ -33,7 +33,7 @@ public final class InvocationMatcher {
             this.type = cls;
         }
 
-        final Class getType2() {
+        final Class getType() {
             return this.type;
         }
     }
@@ -45,7 +45,7 @@ public final class InvocationMatcher {
 
         @Override
         final boolean accepts(Invocation invocation) {
-            return getType2().isInstance(invocation.getTarget());
+            return getType().isInstance(invocation.getTarget());
         }
     }
 
@@ -56,7 +56,7 @@ public final class InvocationMatcher {
 
         @Override
         public final boolean accepts(Invocation invocation) {
-            return getType2().equals(invocation.getField().getType());
+            return getType().equals(invocation.getField().getType());
         }
     }
 
@@ -67,7 +67,7 @@ public final class InvocationMatcher {
 
         @Override
         public final boolean accepts(Invocation invocation) {
-            return getType2().isAssignableFrom(invocation.getField().getType());
+            return getType().isAssignableFrom(invocation.getField().getType());
         }
     }
 
@@ -79,8 +79,8 @@ public final class InvocationMatcher {
             return this;
         }
 
-        public final MatcherBuilder withName(String str) {
-            this.matcher.functionName = str;
+        public final MatcherBuilder withName(String name) {
+            this.matcher.functionName = name;
             return this;
         }
 
