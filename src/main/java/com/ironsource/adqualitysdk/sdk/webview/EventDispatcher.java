@@ -44,12 +44,12 @@ public final class EventDispatcher extends DeviceInfoCollector {
     int eventIndex;
     int batchIndex;
 
-    EventDispatcher(Context context, DeviceDataSource deviceDataSource, int i, String str) {
+    EventDispatcher(Context context, DeviceDataSource deviceDataSource, int sourceType, String sessionKey) {
         super(context, deviceDataSource);
-        this.sourceType = i;
+        this.sourceType = sourceType;
         this.eventIndex = 0;
         this.batchIndex = 1;
-        this.sessionKey = str;
+        this.sessionKey = sessionKey;
         HandlerThread handlerThread = new HandlerThread(decodeString((byte) (86 - (Process.myPid() >> 22)), "", 23 - KeyEvent.normalizeMetaState(0)).intern());
         handlerThread.start();
         this.handler = new Handler(handlerThread.getLooper());
@@ -116,11 +116,11 @@ public final class EventDispatcher extends DeviceInfoCollector {
         int i = seed + 13;
         cursor = i % 128;
         ClientInfo clientInfo = SessionManager.getInstance().getClientInfo();
-        JSONObject createMetricsObject = JsonUtils.createMetricsObject(clientInfo.getWidth(), clientInfo.getHeight(), clientInfo.getTimeA(), clientInfo.getTimeB());
+        JSONObject metrics = JsonUtils.createMetricsObject(clientInfo.getWidth(), clientInfo.getHeight(), clientInfo.getTimeA(), clientInfo.getTimeB());
         try {
             byte b = (byte) (AndroidCharacter.getMirror('0') - 120);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            payload.put(decodeKey(b, (short) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 33), 369191172 + KeyEvent.getDeadChar(0, 0), -30 - TextUtils.indexOf("", ""), 327531251 - TextUtils.indexOf("", "", 0, 0)).intern(), createMetricsObject);
+            payload.put(decodeKey(b, (short) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 33), 369191172 + KeyEvent.getDeadChar(0, 0), -30 - TextUtils.indexOf("", ""), 327531251 - TextUtils.indexOf("", "", 0, 0)).intern(), metrics);
         } catch (JSONException e) {
             float maxVolume = AudioTrack.getMaxVolume();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -221,11 +221,11 @@ public final class EventDispatcher extends DeviceInfoCollector {
                         : (eventName.equals(decodeChars(View.MeasureSpec.getMode(0) + 13, ViewConfiguration.getMinimumFlingVelocity() >> 16, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern()) ? 76 : 78) == 76) {
                     EventDispatcher.this.eventIndex++;
                 }
-                int i4 = EventDispatcher.this.batchIndex;
+                int batch = EventDispatcher.this.batchIndex;
                 EventDispatcher.this.batchIndex++;
                 JSONObject copyWithoutKey = JsonUtils.copyWithoutKey(eventData);
                 copyWithoutKey.put(decodeChars((ViewConfiguration.getScrollDefaultDelay() >> 16) + 4, 13 - Color.alpha(0), (char) (61915 - TextUtils.indexOf("", '0'))).intern(), eventName);
-                copyWithoutKey.put(decodeChars(ImageFormat.getBitsPerPixel(0) + 3, 16 - Process.getGidForName(""), (char) View.resolveSize(0, 0)).intern(), i4);
+                copyWithoutKey.put(decodeChars(ImageFormat.getBitsPerPixel(0) + 3, 16 - Process.getGidForName(""), (char) View.resolveSize(0, 0)).intern(), batch);
                 int i5 = 8 - ImageFormat.getBitsPerPixel(0);
                 int i6 = 19 - ((Process.getThreadPriority(0) + 20) >> 6);
                 long elapsedCpuTime = Process.getElapsedCpuTime();
@@ -288,14 +288,14 @@ public final class EventDispatcher extends DeviceInfoCollector {
         }
         JSONObject payload = super.buildPayload(source, forwardedFlag, includeDeviceInfo, isSpecialEvent);
         try {
-            long optLong = payload.optLong(StringDecoder.timestampKey);
+            long timestamp = payload.optLong(StringDecoder.timestampKey);
             payload.remove(StringDecoder.timestampKey);
-            if (optLong != 0L) {
+            if (timestamp != 0L) {
                 // stores the current times and shifts the reported ones to the given timestamp
-                long adjustedElapsed = elapsedRealtime - (currentTimeMillis - optLong);
+                long adjustedElapsed = elapsedRealtime - (currentTimeMillis - timestamp);
                 payload.put(decodeString((byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 88), "", -16777213 - Color.rgb(0, 0, 0)).intern(), currentTimeMillis);
                 payload.put(decodeString((byte) (140 - AndroidCharacter.getMirror('0')), "", 2 - TextUtils.indexOf("", '0', 0)).intern(), elapsedRealtime);
-                currentTimeMillis = optLong;
+                currentTimeMillis = timestamp;
                 elapsedRealtime = adjustedElapsed;
             }
             payload.put(decodeString((byte) (71 - Color.red(0)), "", 3 - KeyEvent.getDeadChar(0, 0)).intern(), currentTimeMillis);
@@ -348,16 +348,16 @@ public final class EventDispatcher extends DeviceInfoCollector {
                 int i3 = seed + 33;
                 cursor = i3 % 128;
                 JSONObject payload;
-                String intern;
+                String key;
                 if ((i3 % 2 != 0 ? 88 : 63) != 88) {
                     payload = EventDispatcher.this.buildPayload(null, flag, false, false);
-                    intern = decodeString("", 56417 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
+                    key = decodeString("", 56417 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
                 } else {
                     payload = EventDispatcher.this.buildPayload(null, flag, true, true);
-                    intern = decodeString("", (ViewConfiguration.getTouchSlop() - 30) * 56417).intern();
+                    key = decodeString("", (ViewConfiguration.getTouchSlop() - 30) * 56417).intern();
                 }
                 try {
-                    payload.put(intern, events);
+                    payload.put(key, events);
                 } catch (JSONException e) {
                     AdQualityLogger.error(decodeString("", 6637 - View.combineMeasuredStates(0, 0)).intern(), decodeString("", Color.alpha(0) + 15101).intern(), e);
                 }
