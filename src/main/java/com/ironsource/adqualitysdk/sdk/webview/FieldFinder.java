@@ -15,15 +15,15 @@ public final class FieldFinder {
     private Rect visibleRect = new Rect();
 
     // Returns the first String field value of the class that fully matches the given pattern
-    private static String findMatchingStringField(Object obj, Class<?> cls, String str) {
+    private static String findMatchingStringField(Object obj, Class<?> cls, String regex) {
         Field[] declaredFields = cls.getDeclaredFields();
         for (int i = 0; i < declaredFields.length; i++) {
             if (declaredFields[i].getType().equals(String.class)) {
                 declaredFields[i].setAccessible(true);
                 try {
-                    String str2 = (String) declaredFields[i].get(obj);
-                    if (str2 != null && Pattern.compile(str).matcher(str2).matches()) {
-                        return str2;
+                    String value = (String) declaredFields[i].get(obj);
+                    if (value != null && Pattern.compile(regex).matcher(value).matches()) {
+                        return value;
                     }
                 } catch (Exception unused) {
                 }
@@ -40,31 +40,31 @@ public final class FieldFinder {
         return findMatchingStringField(obj, obj.getClass(), str);
     }
 
-    private static Field[] getFieldsFor(Class<?> cls, ProxyConfig hg) {
-        if (hg == null || !hg.isEnabled()) {
+    private static Field[] getFieldsFor(Class<?> cls, ProxyConfig criteria) {
+        if (criteria == null || !criteria.isEnabled()) {
             try {
                 return cls.getDeclaredFields();
             } catch (Error unused) {
                 return cls.getFields();
             }
         } else {
-            return getAllFields(cls, hg.isEnabled(), hg.getThird(), null);
+            return getAllFields(cls, criteria.isEnabled(), criteria.getThird(), null);
         }
     }
 
-    private void collectFields(Class<?> cls, ProxyConfig hg, List<Field> list) {
+    private void collectFields(Class<?> cls, ProxyConfig criteria, List<Field> list) {
         synchronized (UrlJsonUtils.class) {
             if (this.filter == null) {
                 this.filter = new FieldFilter();
             }
-            this.filter.init(hg);
+            this.filter.init(criteria);
             collectFields(cls, this.filter, list);
         }
     }
 
-    private void collectFields(Class<?> cls, FieldFilter dVar, List<Field> list) {
-        for (Field field : getFieldsFor(cls, dVar.getCriteria())) {
-            if (dVar.accept(field)) {
+    private void collectFields(Class<?> cls, FieldFilter filter, List<Field> list) {
+        for (Field field : getFieldsFor(cls, filter.getCriteria())) {
+            if (filter.accept(field)) {
                 field.setAccessible(true);
                 list.add(field);
             }
@@ -117,7 +117,7 @@ public final class FieldFinder {
     }
 
     public final Field findFieldByTypeName(Class<?> cls, final String str) {
-        FieldFilter dVar = new FieldFilter() {
+        FieldFilter filter = new FieldFilter() {
 
             @Override
             public final boolean accept(Field field) {
@@ -129,12 +129,11 @@ public final class FieldFinder {
                 this.fields = new ArrayList<>();
             }
             this.fields.clear();
-            collectFields(cls, dVar, this.fields);
+            collectFields(cls, filter, this.fields);
             if (this.fields.isEmpty()) {
                 return null;
             }
-            Field field = this.fields.get(0);
-            return field;
+            return this.fields.get(0);
         }
     }
 
@@ -150,24 +149,23 @@ public final class FieldFinder {
         return field;
     }
 
-    public final List<Field> findFields(Class<?> cls, ProxyConfig hg) {
+    public final List<Field> findFields(Class<?> cls, ProxyConfig criteria) {
         ArrayList<Field> arrayList = new ArrayList<>();
-        collectFields(cls, hg, arrayList);
+        collectFields(cls, criteria, arrayList);
         return arrayList;
     }
 
-    public final Field findFirstField(Class<?> cls, ProxyConfig hg) {
+    public final Field findFirstField(Class<?> cls, ProxyConfig criteria) {
         synchronized (UrlJsonUtils.class) {
             if (this.fields == null) {
                 this.fields = new ArrayList<>();
             }
             this.fields.clear();
-            collectFields(cls, hg, this.fields);
+            collectFields(cls, criteria, this.fields);
             if (this.fields.isEmpty()) {
                 return null;
             }
-            Field field = this.fields.get(0);
-            return field;
+            return this.fields.get(0);
         }
     }
 
@@ -178,15 +176,15 @@ public final class FieldFinder {
         private FieldFilter() {
         }
 
-        public final void init(ProxyConfig hg) {
-            this.criteria = hg;
-            this.remaining = hg.getFlags();
+        public final void init(ProxyConfig criteria) {
+            this.criteria = criteria;
+            this.remaining = criteria.getFlags();
         }
 
         // Accepts a field matching the criteria once the configured number of matches has been skipped
         public boolean accept(Field field) {
-            ProxyConfig hg = this.criteria;
-            if (hg == null || (hg.getFirst() & field.getModifiers()) != this.criteria.getFirst() || (field.getModifiers() & this.criteria.getSecond()) != 0 || this.criteria.getClasses().contains(field.getType())) {
+            ProxyConfig criteria = this.criteria;
+            if (criteria == null || (criteria.getFirst() & field.getModifiers()) != this.criteria.getFirst() || (field.getModifiers() & this.criteria.getSecond()) != 0 || this.criteria.getClasses().contains(field.getType())) {
                 return false;
             }
             if (this.criteria.isEnabled3() ? !field.getType().equals(this.criteria.getTargetClass()) : !this.criteria.getTargetClass().isAssignableFrom(field.getType())) {
