@@ -18,9 +18,9 @@ public final class StringLiteral extends Expression {
     }
     private String value;
 
-    public StringLiteral(String str, ConfigKey configKey) {
+    public StringLiteral(String value, ConfigKey configKey) {
         super(configKey);
-        this.value = StringPool.intern(str);
+        this.value = StringPool.intern(value);
     }
 
     /**
@@ -72,13 +72,13 @@ public final class StringLiteral extends Expression {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        StringLiteral stringLiteral = (StringLiteral) obj;
-        boolean z4 = this.value == null;
-        String str = stringLiteral.value;
-        if (!z4) {
-            return this.value.equals(str);
+        StringLiteral other = (StringLiteral) obj;
+        boolean valueIsNull = this.value == null;
+        String otherValue = other.value;
+        if (!valueIsNull) {
+            return this.value.equals(otherValue);
         }
-        if (str != null) {
+        if (otherValue != null) {
             int i17 = slot + 49;
             stateCounter = i17 % 128;
             int i18 = i17 % 2;
@@ -124,9 +124,9 @@ public final class StringLiteral extends Expression {
 
     @Override
     public final Result evaluate(JsCallContext context, Options options) {
-        String str2 = decode(TextUtils.getOffsetBefore("", 0), (char) (TextUtils.indexOf("", '0', 0) + 32419),
+        String suffix = decode(TextUtils.getOffsetBefore("", 0), (char) (TextUtils.indexOf("", '0', 0) + 32419),
                 "\uc8f5\u07f8\ub17c\u1ecf\ubda5\ue4d8", "\u9610\u398b\ua2d1\udd7e", "\u0000\u0000\u0000\u0000").intern();
-        Result result = new Result(options.getBuilder().append(UrlJsonUtils.stripSuffix(value, str2)));
+        Result result = new Result(options.getBuilder().append(UrlJsonUtils.stripSuffix(value, suffix)));
         int i = stateCounter + 87;
         slot = i % 128;
         int i2 = i % 2;
