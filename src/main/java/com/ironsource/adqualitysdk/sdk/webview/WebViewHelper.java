@@ -66,9 +66,9 @@ public final class WebViewHelper {
     public final boolean isClientAttached() {
         counterB = (counterA + 121) % 128;
         int i = counterB;
-        boolean z = this.clientAttached;
+        boolean attached = this.clientAttached;
         counterA = (i + 125) % 128;
-        return z;
+        return attached;
     }
 
     public final void attachClient(WebViewClient listener) {
@@ -89,10 +89,10 @@ public final class WebViewHelper {
                 return;
             } catch (Exception e) {
                 float maxVolume = AudioTrack.getMaxVolume();
-                String TAG = decodeString(TextUtils.lastIndexOf("", '0') + 1, (char) (63613 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1)), "", "", "").intern();
+                String tag = decodeString(TextUtils.lastIndexOf("", '0') + 1, (char) (63613 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1)), "", "", "").intern();
                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                String ME = decodeString(TextUtils.getTrimmedLength("") - 2074112987, (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 47012), "", "", "").intern();
-                AdQualityLogger.logErrorWithFlag(TAG, ME, e, false);
+                String message = decodeString(TextUtils.getTrimmedLength("") - 2074112987, (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 47012), "", "", "").intern();
+                AdQualityLogger.logErrorWithFlag(tag, message, e, false);
             }
         }
         this.clientAttached = false;
@@ -125,9 +125,9 @@ public final class WebViewHelper {
             return;
         } catch (Exception e) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            String TAG = decodeString(-1 - TextUtils.lastIndexOf("", '0', 0), (char) ((scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 63611), "", "", "").intern();
-            String ME = decodeString(TextUtils.indexOf("", '0') - 192370584, (char) (31502 - ExpandableListView.getPackedPositionGroup(0L)), "", "", "").intern();
-            AdQualityLogger.logErrorWithFlag(TAG, ME, e, false);
+            String tag = decodeString(-1 - TextUtils.lastIndexOf("", '0', 0), (char) ((scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 63611), "", "", "").intern();
+            String message = decodeString(TextUtils.indexOf("", '0') - 192370584, (char) (31502 - ExpandableListView.getPackedPositionGroup(0L)), "", "", "").intern();
+            AdQualityLogger.logErrorWithFlag(tag, message, e, false);
         }
         counterA = (counterB + 97) % 128;
     }
