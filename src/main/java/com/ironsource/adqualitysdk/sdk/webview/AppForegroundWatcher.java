@@ -189,7 +189,7 @@ public abstract class AppForegroundWatcher {
     /**
      * Start the handler callback again, on a new thread after a stop
      */
-    public final synchronized void start2() {
+    public final synchronized void start() {
         if (!isActive()) {
             setActive(true);
             detectedAt = 0L;

@@ -74,7 +74,7 @@ public class AppForegroundWatcherTest {
 
     @Test
     public void reportsShownAfterTheConfirmationTimeAndHiddenAfter() throws Exception {
-        watcher.start2();
+        watcher.start();
         assertEquals(List.of(), after(target, confirm / 4));
         assertEquals(List.of("shown"), after(target, confirm));
         assertEquals(List.of("shown", "hidden"), after(otherApp, 200));
@@ -82,7 +82,7 @@ public class AppForegroundWatcherTest {
 
     @Test
     public void aTargetThatLeftEarlyIsNotConfirmedAtOnceWhenItReturns() throws Exception {
-        watcher.start2();
+        watcher.start();
         after(target, confirm / 2);
         after(other, confirm);
         assertEquals(List.of(), after(target, confirm / 4));
