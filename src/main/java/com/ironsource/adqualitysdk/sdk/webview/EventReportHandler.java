@@ -169,12 +169,12 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
         }
     }
 
-    private void setSecondaryInfo(ClientType clientInfo2) {
-        if (clientInfo2 != null) {
+    private void setSecondaryInfo(ClientType clientType) {
+        if (clientType != null) {
             int next = counter + 27;
             int state = intArg = next % 128;
             int parity = next % 2;
-            this.secondaryInfo = clientInfo2;
+            this.secondaryInfo = clientType;
             next = state + 43;
             counter = next % 128;
             parity = next % 2;
@@ -208,13 +208,13 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
         }
     }
 
-    private void setPrimaryInfo(ClientType clientInfo2) {
+    private void setPrimaryInfo(ClientType clientType) {
         int next = intArg + 69;
         int state = next % 128;
         counter = state;
         if ((next % 2) != 0) {
-            if (clientInfo2 != null) {
-                this.primaryInfo = clientInfo2;
+            if (clientType != null) {
+                this.primaryInfo = clientType;
                 state += 109;
                 intArg = state % 128;
                 int parity = state % 2;

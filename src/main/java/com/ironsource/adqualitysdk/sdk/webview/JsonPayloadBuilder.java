@@ -31,7 +31,7 @@ public final class JsonPayloadBuilder {
         }
     }
 
-    public static JSONObject buildPayload(String str, PayloadData rawPayload, PackageInfoHelper packageInfoHelper, Context context, boolean includeLowRam, DeviceDataSource deviceDataSource) {
+    public static JSONObject buildPayload(String appKey, PayloadData rawPayload, PackageInfoHelper packageInfoHelper, Context context, boolean includeLowRam, DeviceDataSource deviceDataSource) {
         JSONObject payload = new JSONObject();
         long firstInstallTime = packageInfoHelper.getFirstInstallTime(context.getPackageName());
         long lastUpdateTime = packageInfoHelper.getLastUpdateTime(context.getPackageName());
@@ -55,7 +55,7 @@ public final class JsonPayloadBuilder {
                 counter = (seed + 71) % 128;
             }
             long threadTime = SystemClock.currentThreadTimeMillis();
-            payload.put(decryptString("", 58272 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern(), str);
+            payload.put(decryptString("", 58272 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern(), appKey);
         } catch (JSONException e) {
             long uptime = SystemClock.uptimeMillis();
             AdQualityLogger.error(decryptString("", 2860 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), decryptString("", 49634 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)).intern(), e);

@@ -41,8 +41,8 @@ public final class LogicalAndOperator extends BinaryNode {
         throw (T) th;
     }
 
-    public LogicalAndOperator(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public LogicalAndOperator(Expression left, Expression right, ConfigKey configKey) {
+        super(left, right, configKey);
     }
 
     @Override

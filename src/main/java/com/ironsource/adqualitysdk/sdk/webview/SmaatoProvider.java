@@ -73,12 +73,12 @@ public final class SmaatoProvider implements AdNetworkProvider {
 
     @Override
     public final AdConfig getConfig(AdConfigsHolder configsHolder) {
-        SmaatoAdConfig smtParsingData = new SmaatoAdConfig(decodeString("",
+        SmaatoAdConfig config = new SmaatoAdConfig(decodeString("",
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20521).intern(), configsHolder);
         int step = seed + 17;
         counter = step % 128;
         int parity = step % 2;
-        return smtParsingData;
+        return config;
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class SmaatoProvider implements AdNetworkProvider {
         int density = Color.rgb(0, 0, 0) + 16783953;
         String adapterVersionName = decodeString("", density).intern();
 
-        AdRequestInfo.AdRequestParams namePair = new AdRequestInfo.AdRequestParams(adapterDescription, adapterVersionName);
+        AdRequestInfo.AdRequestParams params = new AdRequestInfo.AdRequestParams(adapterDescription, adapterVersionName);
         int step = seed + 9;
         counter = step % 128;
         int parity = step % 2;
-        return namePair;
+        return params;
     }
 }
