@@ -26,8 +26,8 @@ final class FailureLogTask
 
     private AdUnitLoadTask outerTask;
 
-    FailureLogTask(AdUnitLoadTask manager15) {
-        this.outerTask = manager15;
+    FailureLogTask(AdUnitLoadTask outerTask) {
+        this.outerTask = outerTask;
     }
 
     // Decodes an obfuscated string, two chars per 16-round block.
@@ -73,35 +73,35 @@ final class FailureLogTask
     }
 
     @Override
-    public final void onFailure(Throwable paramThrowable) {
+    public final void onFailure(Throwable error) {
         int i = seedCounter + 27;
         lastIndex = i % 128;
         int branch = i % 2 != 0 ? 33 : 56;
         try {
-            JSONObject localJSONObject;
-            String str;
+            JSONObject status;
+            String key;
             if (branch != 33) {
-                localJSONObject = AdQualityInitManager.getUnitStatus(this.outerTask.manager).get(this.outerTask.unit.getKey());
-                str = decodeString("", 3 - (byte) KeyEvent.getModifierMetaStateMask()).intern();
+                status = AdQualityInitManager.getUnitStatus(this.outerTask.manager).get(this.outerTask.unit.getKey());
+                key = decodeString("", 3 - (byte) KeyEvent.getModifierMetaStateMask()).intern();
             } else {
-                localJSONObject = AdQualityInitManager.getUnitStatus(this.outerTask.manager).get(this.outerTask.unit.getKey());
-                str = decodeString("", 2 / (byte) KeyEvent.getModifierMetaStateMask()).intern();
+                status = AdQualityInitManager.getUnitStatus(this.outerTask.manager).get(this.outerTask.unit.getKey());
+                key = decodeString("", 2 / (byte) KeyEvent.getModifierMetaStateMask()).intern();
             }
-            localJSONObject.put(str, false);
-        } catch (JSONException localException) {
+            status.put(key, false);
+        } catch (JSONException e) {
             AdQualityLogger.error(decodeString("", 16 - Color.alpha(0)).intern(),
-                    decodeString("", 44 - KeyEvent.normalizeMetaState(0)).intern(), localException);
+                    decodeString("", 44 - KeyEvent.normalizeMetaState(0)).intern(), e);
         }
-        AdEventSender localSender = AdQualityInitManager.getSender(this.outerTask.manager);
-        String str2 = this.outerTask.adType;
-        AdUnitStatus.AdUnitStatusInit e = AdUnitStatus.AdUnitStatusInit.LOAD_FAILED;
-        MainThreadPoster.post(new AdEventSenderInitEvent(localSender, str2, e));
+        AdEventSender sender = AdQualityInitManager.getSender(this.outerTask.manager);
+        String adType = this.outerTask.adType;
+        AdUnitStatus.AdUnitStatusInit status = AdUnitStatus.AdUnitStatusInit.LOAD_FAILED;
+        MainThreadPoster.post(new AdEventSenderInitEvent(sender, adType, status));
         AdQualityLogger.logErrorWithFlag(decodeString("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16).intern(),
                 new StringBuilder()
                 .append(decodeString("", 19 - View.getDefaultSize(0, 0)).intern())
                 .append(this.outerTask.unit.getName())
                 .append(decodeString("", Color.red(0) + 10).intern())
-                .toString(), paramThrowable, true, true, true);
+                .toString(), error, true, true, true);
         AdQualityLogger.warn(decodeString("", View.MeasureSpec.getMode(0) + 12).intern(),
                 new StringBuilder()
                 .append(decodeString("", 52 - TextUtils.indexOf("", '0', 0)).intern())
@@ -116,10 +116,10 @@ final class FailureLogTask
     @Override
     public final void onSuccess() {
         this.outerTask.unit.startLoad();
-        AdEventSender localSender = AdQualityInitManager.getSender(this.outerTask.manager);
-        String str = this.outerTask.adType;
-        AdUnitStatus.AdUnitStatusLoad b = AdUnitStatus.AdUnitStatusLoad.LOADED;
-        MainThreadPoster.post(new AdEventSenderLoadEvent(localSender, str, b));
+        AdEventSender sender = AdQualityInitManager.getSender(this.outerTask.manager);
+        String adType = this.outerTask.adType;
+        AdUnitStatus.AdUnitStatusLoad status = AdUnitStatus.AdUnitStatusLoad.LOADED;
+        MainThreadPoster.post(new AdEventSenderLoadEvent(sender, adType, status));
         AdQualityLogger.debug(decodeString("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16).intern(),
                 new StringBuilder()
                 .append(this.outerTask.unit.getName())
