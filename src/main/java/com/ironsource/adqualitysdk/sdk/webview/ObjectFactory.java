@@ -13,13 +13,13 @@ public final class ObjectFactory extends ArgUtils {
     public static boolean isResolvable(List<Object> parts) {
         int _x = slot + 45;
         lastSlot = _x % 128;
-        boolean _a;
+        boolean found;
         if (_x % 2 == 0) {
-            _a = FieldUtils.findMethod(getArg(parts, 0, Object.class), getArg(parts, 1, String.class), getArg(parts, 2, List.class)) != null;
+            found = FieldUtils.findMethod(getArg(parts, 0, Object.class), getArg(parts, 1, String.class), getArg(parts, 2, List.class)) != null;
         } else {
-            _a = FieldUtils.findMethod(getArg(parts, 1, Object.class), getArg(parts, 1, String.class), getArg(parts, 3, List.class)) != null;
+            found = FieldUtils.findMethod(getArg(parts, 1, Object.class), getArg(parts, 1, String.class), getArg(parts, 3, List.class)) != null;
         }
-        if (_a) {
+        if (found) {
             return true;
         }
         int _y = lastSlot + 21;
@@ -30,7 +30,7 @@ public final class ObjectFactory extends ArgUtils {
     public static char toChar(List<Object> source) {
         int _v = lastSlot + 71;
         slot = _v % 128;
-        char result = (char)((Number)((_v % 2 == 0) ? getArg(source, 1, Number.class) : getArg(source, 0, Number.class))).intValue();
+        char result = (char)((_v % 2 == 0) ? getArg(source, 1, Number.class) : getArg(source, 0, Number.class)).intValue();
         int _n = slot + 27;
         lastSlot = _n % 128;
         if (_n % 2 != 0) {
@@ -108,17 +108,17 @@ public final class ObjectFactory extends ArgUtils {
         slot = _w % 128;
         boolean _counter =!((_w % 2) == 0);
         if (_counter == true) {}
-        return Array.newInstance((Class<?>)getArg(input, 0, Class.class), 0).getClass();
+        return Array.newInstance(getArg(input, 0, Class.class), 0).getClass();
     }
-    public static Object newInstance(Options target, List<Object> options) throws UnsupportedEncodingException {
-        Class<?> clazz = (Class<?>)getArg(options, 0, Class.class);
+    public static Object newInstance(Options options, List<Object> args) throws UnsupportedEncodingException {
+        Class<?> clazz = getArg(args, 0, Class.class);
         List<Object> arguments = new ArrayList<>();
-        int _z = ((options.size() > 1) ? 82 : 7);
-        if (_z == 82) arguments = getArg(options, 1, List.class);
+        int _z = ((args.size() > 1) ? 82 : 7);
+        if (_z == 82) arguments = getArg(args, 1, List.class);
         List<Class> parameterTypesList = null;
-        int _b = ((options.size() > 2) ? 80 : 70);
+        int _b = ((args.size() > 2) ? 80 : 70);
         if (_b != 70)
-            parameterTypesList = (List<Class>)getArg(options, 2, List.class);
+            parameterTypesList = (List<Class>)getArg(args, 2, List.class);
         try {
             if (parameterTypesList != null) {
                 Class[] parameterTypes = new Class[parameterTypesList.size()];
@@ -127,8 +127,8 @@ public final class ObjectFactory extends ArgUtils {
             } else {
                 return FieldUtils.create(clazz, arguments);
             }
-        } catch (Exception nobuild) {
-            String label = target.getTag();
+        } catch (Exception e) {
+            String label = options.getTag();
             String message = decodeString(true, new int[]{}, "").intern() +
                 clazz.getName() +
                 decodeString(false, new int[]{}, "").intern() +
@@ -142,7 +142,7 @@ public final class ObjectFactory extends ArgUtils {
                 typesPart = "";
             }
             // Log the error and return null
-            AdQualityLogger.error(label, message + typesPart, nobuild);
+            AdQualityLogger.error(label, message + typesPart, e);
             int _k = slot + 105;
             lastSlot = _k % 128;
             _b = (_k % 2);
