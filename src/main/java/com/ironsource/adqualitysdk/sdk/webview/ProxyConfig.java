@@ -19,8 +19,8 @@ public class ProxyConfig extends FunctionEvaluator {
     private static boolean decodeFromChars = true;
     private static int decodeShift = 148;
     private static char[] decodeTable = {};
-    private int flags;
-    private boolean enabled3;
+    private int skipCount;
+    private boolean exactType;
     private Class targetClass;
     private List<Class> classes = new ArrayList<>();
 
@@ -86,7 +86,7 @@ public class ProxyConfig extends FunctionEvaluator {
         int i = cursor2 + 23;
         sequence = i % 128;
         int i2 = i % 2;
-        boolean z = this.enabled3;
+        boolean z = this.exactType;
         int i3 = sequence + 7;
         cursor2 = i3 % 128;
         int i4 = i3 % 2;
@@ -109,29 +109,29 @@ public class ProxyConfig extends FunctionEvaluator {
         cursor2 = i % 128;
         int i2;
         if ((i % 2 == 0 ? '@' : '`') != '`') {
-            i2 = this.flags;
+            i2 = this.skipCount;
             int i3 = 30 / 0;
         } else {
-            i2 = this.flags;
+            i2 = this.skipCount;
         }
         return i2;
     }
 
-    public final void configure(Class cls, int i, boolean z, int i2, int i3, boolean z2, int i4) {
+    public final void configure(Class targetClass, int skipCount, boolean exactType, int requiredModifiers, int excludedModifiers, boolean includeSuperclasses, int superclassDepth) {
         int i5 = sequence + 67;
         cursor2 = i5 % 128;
         if ((i5 % 2 == 0 ? 'J' : '\f') != 'J') {
             reset();
-            super.setValues(i2, i3, z2, i4);
-            this.targetClass = cls;
-            this.flags = i;
-            this.enabled3 = z;
+            super.setValues(requiredModifiers, excludedModifiers, includeSuperclasses, superclassDepth);
+            this.targetClass = targetClass;
+            this.skipCount = skipCount;
+            this.exactType = exactType;
         } else {
             reset();
-            super.setValues(i2, i3, z2, i4);
-            this.targetClass = cls;
-            this.flags = i;
-            this.enabled3 = z;
+            super.setValues(requiredModifiers, excludedModifiers, includeSuperclasses, superclassDepth);
+            this.targetClass = targetClass;
+            this.skipCount = skipCount;
+            this.exactType = exactType;
             int i8 = 14 / 0;
         }
         int i6 = cursor2 + 43;
@@ -209,13 +209,13 @@ public class ProxyConfig extends FunctionEvaluator {
         if ((i % 2 == 0 ? 1 : 0) != 0) {
             super.reset();
             this.targetClass = null;
-            this.flags = 1;
+            this.skipCount = 1;
         } else {
             super.reset();
             this.targetClass = null;
-            this.flags = 0;
+            this.skipCount = 0;
         }
-        this.enabled3 = true;
+        this.exactType = true;
         this.classes.clear();
     }
 
@@ -232,11 +232,11 @@ public class ProxyConfig extends FunctionEvaluator {
         private static char keyD = 0x396e;
         private ProxyConfig config = new ProxyConfig();
 
-        private Builder setFlags(int n) {
+        private Builder setSkipCount(int skipCount) {
             int i = builderCursor + 55;
             builderSequence = i % 128;
             int i2 = i % 2;
-            this.config.flags = n;
+            this.config.skipCount = skipCount;
             int i3 = builderCursor + 35;
             builderSequence = i3 % 128;
             if ((i3 % 2 == 0 ? '*' : 'I') != 'I') {
@@ -260,11 +260,11 @@ public class ProxyConfig extends FunctionEvaluator {
             throw null;
         }
 
-        private Builder setEnabled(boolean enabled) {
+        private Builder setExactType(boolean exactType) {
             int i = builderCursor + 117;
             builderSequence = i % 128;
             int i2 = i % 2;
-            this.config.enabled3 = enabled;
+            this.config.exactType = exactType;
             int i3 = builderSequence + 119;
             builderCursor = i3 % 128;
             int i4 = i3 % 2;
@@ -477,9 +477,9 @@ public class ProxyConfig extends FunctionEvaluator {
                     throw null;
                 }
                 case 1:
-                    return setFlags(getArg(args, 0, Integer.class).intValue());
+                    return setSkipCount(getArg(args, 0, Integer.class).intValue());
                 case 2:
-                    return setEnabled(getArg(args, 0, Boolean.class).booleanValue());
+                    return setExactType(getArg(args, 0, Boolean.class).booleanValue());
                 case 3:
                     return addFlags(getArg(args, 0, Integer.class).intValue());
                 case 4:
