@@ -246,12 +246,12 @@ public class ProxyConfig extends FunctionEvaluator {
             return this;
         }
 
-        private Builder setAttributes(boolean enabled, int target) {
+        private Builder setAttributes(boolean includeSuperclasses, int superclassDepth) {
             int i = builderCursor + 125;
             builderSequence = i % 128;
             int i2 = i % 2;
-            this.config.previouslyEnabled = enabled;
-            this.config.third = target;
+            this.config.previouslyEnabled = includeSuperclasses;
+            this.config.third = superclassDepth;
             int i3 = builderSequence + 11;
             builderCursor = i3 % 128;
             if ((i3 % 2 != 0 ? (char) 1 : 0) != 0) {
@@ -333,14 +333,14 @@ public class ProxyConfig extends FunctionEvaluator {
             }
         }
 
-        public final Builder addFlags(int n) {
+        public final Builder addFlags(int modifiers) {
             int i = builderCursor + 91;
             builderSequence = i % 128;
             if (i % 2 != 0) {
-                this.config.first = n | this.config.first;
+                this.config.first = modifiers | this.config.first;
                 return this;
             }
-            this.config.first = n | this.config.first;
+            this.config.first = modifiers | this.config.first;
             return this;
         }
 
@@ -355,22 +355,22 @@ public class ProxyConfig extends FunctionEvaluator {
             return proxyConfig;
         }
 
-        public final Builder maskFlags(int n) {
+        public final Builder maskFlags(int modifiers) {
             int i = builderCursor + 77;
             builderSequence = i % 128;
             if ((i % 2 == 0 ? '<' : '[') != '[') {
-                this.config.second = n | this.config.second;
+                this.config.second = modifiers | this.config.second;
             } else {
-                this.config.second = n & this.config.second;
+                this.config.second = modifiers & this.config.second;
             }
             return this;
         }
 
-        public final Builder setTargetClass(Class cls) {
+        public final Builder setTargetClass(Class targetClass) {
             int i = builderCursor + 95;
             builderSequence = i % 128;
             int i2 = i % 2;
-            this.config.targetClass = cls;
+            this.config.targetClass = targetClass;
             int i3 = builderSequence + 103;
             builderCursor = i3 % 128;
             if ((i3 % 2 == 0 ? '%' : 'J') != 'J') {
