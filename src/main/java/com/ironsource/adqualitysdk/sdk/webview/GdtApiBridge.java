@@ -51,8 +51,8 @@ public final class GdtApiBridge extends AdConfig {
     private static char blockKey3 = '\uac93';
     private static char blockKey2 = '\uff64';
 
-    public GdtApiBridge(String publicID, AdConfigsHolder adConfig2) {
-        super(publicID, adConfig2);
+    public GdtApiBridge(String name, AdConfigsHolder config) {
+        super(name, config);
     }
 
     @Override
@@ -596,11 +596,11 @@ public final class GdtApiBridge extends AdConfig {
         int step = secondaryCounter + 97;
         primaryCounter = step % 128;
         int parity = step % 2;
-        IGDTAdManager gDTAdManger = GDTAdSdk.getGDTAdManger();
+        IGDTAdManager adManager = GDTAdSdk.getGDTAdManger();
         int nextStep = secondaryCounter + 11;
         primaryCounter = nextStep % 128;
         int nextParity = nextStep % 2;
-        return gDTAdManger;
+        return adManager;
     }
 
     private static int rewardTypeOf(RewardVideoAD rewardVideoAD) {
@@ -678,11 +678,11 @@ public final class GdtApiBridge extends AdConfig {
         int step = primaryCounter + 7;
         secondaryCounter = step % 128;
         int parity = step % 2;
-        Map<String, Object> extractExtraInfo = extractExtraInfo(liteAbstractAD);
+        Map<String, Object> extraInfo = extractExtraInfo(liteAbstractAD);
         int nextStep = secondaryCounter + 17;
         primaryCounter = nextStep % 128;
         int nextParity = nextStep % 2;
-        return extractExtraInfo;
+        return extraInfo;
     }
 
     private static Map<String, String> exts(RewardVideoAD rewardVideoAD) {
