@@ -23,12 +23,12 @@ public abstract class Expression {
 	public abstract Result evaluate(JsCallContext fnContext, Options opt);
 
 	public final Result evaluateFully(JsCallContext fnContext, Options opt) {
-		Expression theExpr = this;
+		Expression expression = this;
 		Result result;
 		while (true) {
-			result = theExpr.evaluate(fnContext, opt);
+			result = expression.evaluate(fnContext, opt);
 			if (result != null && result.getValue() instanceof Expression) {
-				theExpr = (Expression) result.getValue();
+				expression = (Expression) result.getValue();
 			} else {
 				break;
 			}

@@ -39,10 +39,10 @@ public class FunctionHolder {
         private FunctionHolder holder = new FunctionHolder();
         private InvocationMatcher.MatcherBuilder matcherBuilder;
 
-        public ObjectWrapper(List<String> list, int i) {
+        public ObjectWrapper(List<String> argNames, int index) {
             this.holder.builder = new Bridge.BridgeBuilder();
-            this.holder.argNames = list;
-            this.holder.index = i;
+            this.holder.argNames = argNames;
+            this.holder.index = index;
             this.matcherBuilder = new InvocationMatcher.MatcherBuilder();
         }
 

@@ -10,8 +10,8 @@ public final class LogicalNotOperator extends Expression {
     private static char[] startBlocks = new char[]{'!'};
     private Expression operand;
 
-    public LogicalNotOperator(Expression operand, ConfigKey config) {
-        super(config);
+    public LogicalNotOperator(Expression operand, ConfigKey position) {
+        super(position);
         this.operand = operand;
     }
 

@@ -9,8 +9,8 @@ public final class ModuloExpression extends ArithmeticOperator {
     private static int key = 152;
     private static int temp = 1;
 
-    public ModuloExpression(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public ModuloExpression(Expression left, Expression right, ConfigKey position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string: offsets each char, then optionally rotates and reverses the result.
