@@ -30,8 +30,8 @@ final class PageLoadClient extends WebViewClient {
     }
 
     private boolean hasCustomClient() {
-        ClientHolder listener = this.monitor.helper.getListener();
-        return (listener.getOriginalClient() == null || listener.getOriginalClient().getClass().equals(WebViewClient.class)) ? false : true;
+        ClientHolder holder = this.monitor.helper.getListener();
+        return (holder.getOriginalClient() == null || holder.getOriginalClient().getClass().equals(WebViewClient.class)) ? false : true;
     }
 
     @Override // android.webkit.WebViewClient
