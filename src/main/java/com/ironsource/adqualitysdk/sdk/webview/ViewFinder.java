@@ -17,22 +17,22 @@ public final class ViewFinder {
         return list != null && list.contains(view.getClass().getName());
     }
 
-    public static <E extends View> void collectViews(View view, Class<E> cls, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
+    public static <E extends View> void collectViews(View view, Class<E> viewType, String classPrefix, boolean stopAtFirst, boolean recursive, List<Integer> includeIds, List<String> excludeClasses, List<E> found) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View childAt = viewGroup.getChildAt(i);
-                if (matchesView(childAt, cls, str, list, list2)) {
-                    ((List) list3).add(childAt);
-                    if (z) {
+                if (matchesView(childAt, viewType, classPrefix, includeIds, excludeClasses)) {
+                    ((List) found).add(childAt);
+                    if (stopAtFirst) {
                         return;
                     }
-                    if (z2) {
-                        collectViews(childAt, cls, str, z, z2, list, list2, list3);
+                    if (recursive) {
+                        collectViews(childAt, viewType, classPrefix, stopAtFirst, recursive, includeIds, excludeClasses, found);
                     }
                 } else {
-                    collectViews(childAt, cls, str, z, z2, list, list2, list3);
-                    if (list3 != null && list3.size() > 0 && z) {
+                    collectViews(childAt, viewType, classPrefix, stopAtFirst, recursive, includeIds, excludeClasses, found);
+                    if (found != null && found.size() > 0 && stopAtFirst) {
                         return;
                     }
                 }
@@ -41,36 +41,36 @@ public final class ViewFinder {
     }
 
     public static <E extends View> void collectViewsNoTag(View view, Class<E> viewType,
-                                                          boolean particularTarget,
+                                                          boolean stopAtFirst,
                                                           boolean recursive,
                                                           List<Integer> includeIds,
                                                           List<String> excludeClasses,
-                                                          List<E> parentView) {
-        collectViews(view, viewType, null, particularTarget, recursive,
-            includeIds, excludeClasses,parentView);
+                                                          List<E> found) {
+        collectViews(view, viewType, null, stopAtFirst, recursive,
+            includeIds, excludeClasses,found);
     }
 
-    public static <E extends View> boolean matchesView(View view, Class<E> cls, String str, List<Integer> list, List<String> list2) {
-        return true && cls.isInstance(view) && (isNullOrEmpty(list) || list.contains(view.getId())) && !isExcludedClass(list2, view) && (str == null || view.getClass().getName().startsWith(str));
+    public static <E extends View> boolean matchesView(View view, Class<E> viewType, String classPrefix, List<Integer> includeIds, List<String> excludeClasses) {
+        return true && viewType.isInstance(view) && (isNullOrEmpty(includeIds) || includeIds.contains(view.getId())) && !isExcludedClass(excludeClasses, view) && (classPrefix == null || view.getClass().getName().startsWith(classPrefix));
     }
 
-    public static <E extends View> void findViewsInActivity(Activity activity, Class<E> viewType, int i, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
-        if (i != -1) {
-            View findViewById = activity.findViewById(i);
-            if (viewType.isInstance(findViewById)) {
-                ((List) list3).add(findViewById);
-                if (z) {
+    public static <E extends View> void findViewsInActivity(Activity activity, Class<E> viewType, int viewId, String classPrefix, boolean stopAtFirst, boolean recursive, List<Integer> includeIds, List<String> excludeClasses, List<E> found) {
+        if (viewId != -1) {
+            View idView = activity.findViewById(viewId);
+            if (viewType.isInstance(idView)) {
+                ((List) found).add(idView);
+                if (stopAtFirst) {
                     return;
                 }
             }
-            collectViews(findViewById, viewType, str, z, z2, list, list2, list3);
-            if (list3.size() > 0) {
+            collectViews(idView, viewType, classPrefix, stopAtFirst, recursive, includeIds, excludeClasses, found);
+            if (found.size() > 0) {
                 return;
             }
         }
-        View findViewById2 = activity.findViewById(android.R.id.content);
-        if (!(findViewById2 == null)) {
-            collectViewsFromRoot(findViewById2, viewType, str, z, z2, list, list2, list3);
+        View contentView = activity.findViewById(android.R.id.content);
+        if (!(contentView == null)) {
+            collectViewsFromRoot(contentView, viewType, classPrefix, stopAtFirst, recursive, includeIds, excludeClasses, found);
         }
     }
 
@@ -97,11 +97,11 @@ public final class ViewFinder {
         return null;
     }
 
-    private static <E extends View> void collectViewsFromRoot(View view, Class<E> cls, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
-        View view2 = view;
-        while (view2.getParent() != null && view2.getParent() instanceof ViewGroup) {
-            view2 = (View) view2.getParent();
+    private static <E extends View> void collectViewsFromRoot(View view, Class<E> viewType, String classPrefix, boolean stopAtFirst, boolean recursive, List<Integer> includeIds, List<String> excludeClasses, List<E> found) {
+        View root = view;
+        while (root.getParent() != null && root.getParent() instanceof ViewGroup) {
+            root = (View) root.getParent();
         }
-        collectViews(view2, cls, str, z, z2, list, list2, list3);
+        collectViews(root, viewType, classPrefix, stopAtFirst, recursive, includeIds, excludeClasses, found);
     }
 }
