@@ -22,16 +22,16 @@ public final class MethodCall extends NamedNode {
 
 	private Expression target;
 
-	private Expression[] args;
+	private Expression[] argTypes;
 
-	public MethodCall(Expression target, String name, List<Expression> args,
-			List<Expression> positions, ConfigKey position) {
-		super(name, positions, position);
+	public MethodCall(Expression target, String name, List<Expression> argTypes,
+			List<Expression> args, ConfigKey position) {
+		super(name, args, position);
 		this.target = target;
 
-		if (args != null) {
-			this.args = new Expression[args.size()];
-			args.toArray(this.args);
+		if (argTypes != null) {
+			this.argTypes = new Expression[argTypes.size()];
+			argTypes.toArray(this.argTypes);
 		}
 
 	}
@@ -72,10 +72,10 @@ public final class MethodCall extends NamedNode {
 		}
 	}
 
-	private static List<Class> resolveArgTypes(Expression[] args,
+	private static List<Class> resolveArgTypes(Expression[] argTypes,
 			JsCallContext fnContext, Options opt) {
 		List<Class> argsClasses = new ArrayList<Class>();
-		for (Expression expression: args) {
+		for (Expression expression: argTypes) {
 			argsClasses.add((Class) expression.evaluateFully(fnContext, opt)
 					.getValue());
 		}
@@ -84,8 +84,8 @@ public final class MethodCall extends NamedNode {
 	}
 
 	private String describeArgs() {
-		return args != null ? decodeString(null, Color.alpha(0) + 127, null, "").intern()
-						    + formatValues(this.args)
+		return argTypes != null ? decodeString(null, Color.alpha(0) + 127, null, "").intern()
+						    + formatValues(this.argTypes)
 						    + decodeString(null, View.resolveSize(0, 0) + 127, null, "").intern()
 				: "";
 	}
@@ -100,14 +100,14 @@ public final class MethodCall extends NamedNode {
 
 		if (target != null ? !target.equals(
 				that.target) : that.target != null) return false;
-		return Arrays.equals(args, that.args);
+		return Arrays.equals(argTypes, that.argTypes);
 	}
 
 	@Override
 	public int hashCode() {
 		int result = super.hashCode();
 		result = 31 * result + (target != null ? target.hashCode() : 0);
-		result = 31 * result + Arrays.hashCode(args);
+		result = 31 * result + Arrays.hashCode(argTypes);
 		return result;
 	}
 
@@ -142,8 +142,8 @@ public final class MethodCall extends NamedNode {
 			try {
 				Method method;
 
-				if (args != null) {
-					List<Class> argsClasses = resolveArgTypes(args,
+				if (argTypes != null) {
+					List<Class> argsClasses = resolveArgTypes(argTypes,
 									fnContext, opt);
 					method = FieldUtils.findMethodByTypes(objResolved, getName(),
 									argsClasses);
