@@ -18,19 +18,19 @@ final class AsyncInitTask
 
     private AdNetworkProvider provider;
 
-    AsyncInitTask(AdQualityInitManager paramManager, Context paramContext, String paramString1, AdConfig paramConfig, String paramString2, String paramString3, AdNetworkProvider paramProvider) {
-        this.manager = paramManager;
-        this.context = paramContext;
-        this.appKey = paramString1;
-        this.config = paramConfig;
-        this.adType = paramString2;
-        this.networkName = paramString3;
-        this.provider = paramProvider;
+    AsyncInitTask(AdQualityInitManager manager, Context context, String appKey, AdConfig config, String adType, String networkName, AdNetworkProvider provider) {
+        this.manager = manager;
+        this.context = context;
+        this.appKey = appKey;
+        this.config = config;
+        this.adType = adType;
+        this.networkName = networkName;
+        this.provider = provider;
     }
 
     @Override
     public final void onSuccess() {
-        AdNetworkConnection localConnection = AdQualityInitManager.connectNetwork(this.manager, this.context, this.appKey, this.config);
-        AdQualityInitManager.initNetwork(this.manager, this.context, this.adType, this.networkName, this.provider, localConnection, true, this.config);
+        AdNetworkConnection connection = AdQualityInitManager.connectNetwork(this.manager, this.context, this.appKey, this.config);
+        AdQualityInitManager.initNetwork(this.manager, this.context, this.adType, this.networkName, this.provider, connection, true, this.config);
     }
 }
