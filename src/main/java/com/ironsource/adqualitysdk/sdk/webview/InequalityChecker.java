@@ -49,9 +49,9 @@ public final class InequalityChecker extends CompareOperator {
     }
 
     @Override
-    final boolean fallbackCompare(Object obj, Object obj2) {
+    final boolean fallbackCompare(Object left, Object right) {
         // Identical references return false when i is odd; an even i throws NullPointerException.
-        if ((obj != obj2 ? 0 : 1) != 0) {
+        if ((left != right ? 0 : 1) != 0) {
             int i = flowState + 59;
             flowCounter = i % 128;
             if ((i % 2 == 0 ? 95 : 45) == 45) {
@@ -73,21 +73,21 @@ public final class InequalityChecker extends CompareOperator {
     }
 
     @Override
-    final boolean matchesComparison(int i) {
+    final boolean matchesComparison(int comparison) {
         int i1 = flowCounter;
         int i2 = i1 + 69;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        // A nonzero i gives true or false by counter parity alone; from the initial flowCounter of
+        // A nonzero comparison gives true or false by counter parity alone; from the initial flowCounter of
         // 1, i1 + 75 is 76 and the result is true.
-        if ((i != 0 ? 94 : 29) != 29) {
+        if ((comparison != 0 ? 94 : 29) != 29) {
             i1 += 75;
             flowState = i1 % 128;
             return i1 % 2 == 0;
         }
         i1 += 11;
         flowState = i1 % 128;
-        // i == 0 returns false, or raises ArithmeticException from the integer division by zero
+        // comparison == 0 returns false, or raises ArithmeticException from the integer division by zero
         // when i1 is odd.
         if ((i1 % 2 != 0 ? 95 : 55) != 55) {
             try {
