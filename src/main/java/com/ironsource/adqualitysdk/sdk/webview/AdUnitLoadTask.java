@@ -31,11 +31,11 @@ final class AdUnitLoadTask
     private static int keyOffset = 55;
     private static char[] keyChars = {};
 
-    AdUnitLoadTask(AdQualityInitManager manager15, AdUnitEntry entry, String paramString, String s) {
-        this.manager = manager15;
-        this.unit = entry;
-        this.adType = paramString;
-        this.errorTag = s;
+    AdUnitLoadTask(AdQualityInitManager manager, AdUnitEntry unit, String adType, String errorTag) {
+        this.manager = manager;
+        this.unit = unit;
+        this.adType = adType;
+        this.errorTag = errorTag;
     }
 
     // Decodes an obfuscated string by shifting each char, then optionally rotating and reversing.
