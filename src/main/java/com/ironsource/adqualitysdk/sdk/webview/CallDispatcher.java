@@ -225,30 +225,30 @@ public class CallDispatcher extends FunctionEvaluator {
 
         private CallDispatcher target = new CallDispatcher();
 
-        private Builder addFlags(int i) {
+        private Builder addFlags(int flags) {
             FunctionEvaluator evaluator = target;
-            evaluator.first = i | evaluator.first;
+            evaluator.first = flags | evaluator.first;
             return this;
         }
 
-        private Builder addOptions(int i) {
+        private Builder addOptions(int options) {
             FunctionEvaluator evaluator = target;
-            evaluator.second = i | evaluator.second;
+            evaluator.second = options | evaluator.second;
             return this;
         }
 
-        private Builder setExceptTypes(List<Class> list) {
-            target.exceptTypes = list;
+        private Builder setExceptTypes(List<Class> exceptTypes) {
+            target.exceptTypes = exceptTypes;
             return this;
         }
 
-        private Builder setEnabled(boolean z) {
-            target.enabled2 = z;
+        private Builder setEnabled(boolean enabled) {
+            target.enabled2 = enabled;
             return this;
         }
 
-        private Builder setIndex(int i) {
-            target.index = i;
+        private Builder setIndex(int index) {
+            target.index = index;
             return this;
         }
 
@@ -290,13 +290,13 @@ public class CallDispatcher extends FunctionEvaluator {
             return result;
         }
 
-        private Builder setLimit(int i) {
-            target.limit = i;
+        private Builder setLimit(int limit) {
+            target.limit = limit;
             return this;
         }
 
-        private Builder addType(Class cls) {
-            target.types.add(cls);
+        private Builder addType(Class type) {
+            target.types.add(type);
             return this;
         }
 
