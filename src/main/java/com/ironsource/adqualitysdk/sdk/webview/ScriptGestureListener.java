@@ -8,7 +8,7 @@ import java.util.List;
 final class ScriptGestureListener extends GestureDetector.SimpleOnGestureListener {
     private ListenerBinder binder;
     private List interceptors;
-    private boolean async;
+    private boolean sync;
     final Function function;
     final JsCallContext registry;
     final Options options;
@@ -16,7 +16,7 @@ final class ScriptGestureListener extends GestureDetector.SimpleOnGestureListene
     ScriptGestureListener(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
         this.binder = binder;
         this.interceptors = interceptors;
-        this.async = sync;
+        this.sync = sync;
         this.function = function;
         this.registry = registry;
         this.options = options;
@@ -24,14 +24,14 @@ final class ScriptGestureListener extends GestureDetector.SimpleOnGestureListene
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent event) {
-        final List intercept = ListenerBinder.interceptAll(this.interceptors, new Object[]{this, event});
-        if (this.async) {
-            return this.function.invoke(this.registry, this.options, intercept).asBoolean();
+        final List args = ListenerBinder.interceptAll(this.interceptors, new Object[]{this, event});
+        if (this.sync) {
+            return this.function.invoke(this.registry, this.options, args).asBoolean();
         }
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
-                ScriptGestureListener.this.function.invoke(ScriptGestureListener.this.registry, ScriptGestureListener.this.options, intercept);
+                ScriptGestureListener.this.function.invoke(ScriptGestureListener.this.registry, ScriptGestureListener.this.options, args);
             }
         });
         return false;
