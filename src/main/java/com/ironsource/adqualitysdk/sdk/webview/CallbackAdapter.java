@@ -7,16 +7,16 @@ import org.json.JSONObject;
 
 final class CallbackAdapter implements JsonCallback {
     private Function target;
-    private JsCallContext action;
-    private Options bridge;
-    CallbackAdapter(Function target, JsCallContext action, Options bridge) {
+    private JsCallContext context;
+    private Options options;
+    CallbackAdapter(Function target, JsCallContext context, Options options) {
         this.target = target;
-        this.action = action;
-        this.bridge = bridge;
+        this.context = context;
+        this.options = options;
     }
     @Override
     public final JSONObject onResult(String name, JSONObject value) {
         List<Object> arguments = Arrays.asList(name, value);
-        return (JSONObject)target.invoke(action, bridge, arguments).getValue();
+        return (JSONObject)target.invoke(context, options, arguments).getValue();
     }
 }

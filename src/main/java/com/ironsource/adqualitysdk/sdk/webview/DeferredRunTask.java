@@ -6,8 +6,8 @@ final class DeferredRunTask
 
     final Runnable runnable;
 
-    DeferredRunTask(AdQualityInitManager manager9, Runnable runnable) {
-        this.manager = manager9;
+    DeferredRunTask(AdQualityInitManager manager, Runnable runnable) {
+        this.manager = manager;
         this.runnable = runnable;
     }
 

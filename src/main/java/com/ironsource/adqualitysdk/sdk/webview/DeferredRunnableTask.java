@@ -4,8 +4,8 @@ final class DeferredRunnableTask
         extends Task {
     private DeferredUiPostTask outerTask;
 
-    DeferredRunnableTask(DeferredUiPostTask manager13) {
-        this.outerTask = manager13;
+    DeferredRunnableTask(DeferredUiPostTask postTask) {
+        this.outerTask = postTask;
     }
 
     @Override

@@ -4,8 +4,8 @@ final class RunnableTask
         extends Task {
     private Runnable runnable;
 
-    RunnableTask(Runnable paramRunnable) {
-        this.runnable = paramRunnable;
+    RunnableTask(Runnable runnable) {
+        this.runnable = runnable;
     }
 
     @Override
