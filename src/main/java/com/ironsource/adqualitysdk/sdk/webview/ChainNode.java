@@ -94,11 +94,10 @@ public final class ChainNode extends Node {
 
 	@Override
 	public int hashCode() {
-        Node[] nodeArr = children;
-        if (nodeArr == null) {
+        if (children == null) {
             return 0;
         }
-        return Arrays.hashCode(nodeArr);
+        return Arrays.hashCode(children);
     }
 
 
@@ -128,14 +127,14 @@ public final class ChainNode extends Node {
 	}
 
 	@Override
-	public Result evaluate(JsCallContext js, final Options options) {
+	public Result evaluate(JsCallContext context, final Options options) {
 		Result result = new Result(null);
-		js = new JsCallContext(js);
+		context = new JsCallContext(context);
 
-        // Stops at the first child whose result is done, has an error or is pending
+        // Stops at the first child whose result breaks, returns or continues
         for (Node child : 
             this.children) {
-            result = child.evaluate(js, options);
+            result = child.evaluate(context, options);
             if (!result.isValid() && !result.isTerminal() && !result.isPending()) {
                 continue;
             }
