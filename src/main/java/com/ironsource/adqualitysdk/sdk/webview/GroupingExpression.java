@@ -79,10 +79,10 @@ public final class GroupingExpression extends Expression {
         if (obj != null) {
             stateA = (stateB + 85) % 128;
             if (getClass() == obj.getClass()) {
-                GroupingExpression unaryOperator = (GroupingExpression) obj;
+                GroupingExpression other = (GroupingExpression) obj;
                 Expression expression = this.operand;
                 if (expression != null) {
-                    boolean equals = expression.equals(unaryOperator.operand);
+                    boolean equals = expression.equals(other.operand);
                     int i2 = stateA + 55;
                     stateB = i2 % 128;
                     if (!(i2 % 2 == 0)) {
@@ -90,7 +90,7 @@ public final class GroupingExpression extends Expression {
                     }
                     return equals;
                 }
-                if (unaryOperator.operand == null) {
+                if (other.operand == null) {
                     stateB = (stateA + 45) % 128;
                     return true;
                 }
