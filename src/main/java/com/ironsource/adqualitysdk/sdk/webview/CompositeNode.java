@@ -100,9 +100,9 @@ public final class CompositeNode extends Expression {
     public final Result evaluate(JsCallContext context, Options options) {
         // Values are gathered in child order, one per child, and each child is fully evaluated
         // before the next; no children gives an empty list.
-        List arrayList = new ArrayList();
-        Expression[] children2 = this.children;
-        int length = children2.length;
+        List values = new ArrayList();
+        Expression[] nodes = this.children;
+        int length = nodes.length;
         int i = 0;
         int i2 = counter + 11;
         index = i2 % 128;
@@ -111,9 +111,9 @@ public final class CompositeNode extends Expression {
             int i5 = index + 33;
             counter = i5 % 128;
             int i6 = i5 % 2;
-            arrayList.add(children2[i].evaluateFully(context, options).getValue());
+            values.add(nodes[i].evaluateFully(context, options).getValue());
             i++;
         }
-        return new Result(arrayList);
+        return new Result(values);
     }
 }
