@@ -149,13 +149,13 @@ public final class ScriptFunctions extends ArgUtils {
     public final Task createFunction(final Options options, final List<Object> list, final JsCallContext jsCallContext) {
         Task task;
         try {
-            final Function findMethod = findMethod(options, getArg(list, 0, String.class));
+            final Function function = findMethod(options, getArg(list, 0, String.class));
             final List<Object> functionArgs = getArgList(list, 1);
             task = new Task() {
                 @Override
                 public final void onSuccess() {
                     functionArgs.add(0, this);
-                    findMethod.invoke(jsCallContext, options, functionArgs);
+                    function.invoke(jsCallContext, options, functionArgs);
                     functionArgs.remove(0);
                 }
             };
@@ -196,11 +196,11 @@ public final class ScriptFunctions extends ArgUtils {
     public final Object createCallback(final Options options, final List<Object> list, final JsCallContext jsCallContext) {
         NativeFunction callback;
         try {
-            final Function findMethod = findMethod(options, getArg(list, 0, String.class));
+            final Function function = findMethod(options, getArg(list, 0, String.class));
             callback = new NativeFunction() {
                 @Override
                 public final Object invoke(List<Object> args) {
-                    return findMethod.invoke(jsCallContext, options, args).getValue();
+                    return function.invoke(jsCallContext, options, args).getValue();
                 }
             };
         } catch (Exception e) {
@@ -233,13 +233,13 @@ public final class ScriptFunctions extends ArgUtils {
         NativeFunction function = i % 2 != 0
                 ? getArg(list, 1, NativeFunction.class)
                 : getArg(list, 0, NativeFunction.class);
-        Object invoke = function.invoke(getArgList(list, 1));
+        Object result = function.invoke(getArgList(list, 1));
         int i2 = opIndex + 71;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
             int i3 = 5 / 0;
         }
-        return invoke;
+        return result;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
