@@ -15,7 +15,7 @@ public final class MediaInfoListener extends ValueHolder<MediaPlayer.OnInfoListe
     private InfoCallback callback;
 
     public interface InfoCallback {
-        boolean notifyInfo(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int i, int i2);
+        boolean notifyInfo(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int what, int extra);
     }
 
     public MediaInfoListener(MediaPlayer.OnInfoListener value, InfoCallback callback) {

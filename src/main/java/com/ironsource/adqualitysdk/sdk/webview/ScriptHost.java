@@ -45,8 +45,8 @@ public final class ScriptHost {
     }
 
     // The object's declared and public fields, with its superclasses' when recursive.
-    public Field[] getFields(Object obj, boolean recursive) {
-        return FieldFinder.getAllFields(obj.getClass(), recursive, -1, null);
+    public Field[] getFields(Object instance, boolean recursive) {
+        return FieldFinder.getAllFields(instance.getClass(), recursive, -1, null);
     }
 
     // The first field whose type name starts with the given text.
@@ -66,7 +66,7 @@ public final class ScriptHost {
         return this.finder.findFieldByType(cls, type, false, 0, 0);
     }
 
-    public Field getInstanceFieldByType(Object obj, Class<?> type) {
-        return getFieldByType(obj.getClass(), type);
+    public Field getInstanceFieldByType(Object instance, Class<?> type) {
+        return getFieldByType(instance.getClass(), type);
     }
 }
