@@ -12,19 +12,19 @@ public class ArgUtils {
 
     public static <T> T getArg(List<Object> args, int position, Class<T> type) {
         indexState = (indexSeed + 69) % 128;
-        Object obj = args.get(position);
-        if (obj != null) {
+        Object value = args.get(position);
+        if (value != null) {
             indexState = (indexSeed + 45) % 128;
             if ((indexSeed + 45) % 2 == 0) {
                 throw new NullPointerException();
             }
-            if (!type.isAssignableFrom(obj.getClass())) {
-                throw new ClassCastException(new StringBuilder().append(decryptString("", -TextUtils.indexOf("", '0', 0)).intern()).append(obj.getClass().getName()).append(decryptString("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern()).append(type.getName()).toString());
+            if (!type.isAssignableFrom(value.getClass())) {
+                throw new ClassCastException(new StringBuilder().append(decryptString("", -TextUtils.indexOf("", '0', 0)).intern()).append(value.getClass().getName()).append(decryptString("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern()).append(type.getName()).toString());
             }
         }
         indexState = (indexSeed + 35) % 128;
         if ((indexSeed + 35) % 2 != 0) {
-            return (T) obj;
+            return (T) value;
         }
         throw new NullPointerException();
     }
@@ -79,10 +79,10 @@ public class ArgUtils {
 
     // Returns true when the element is null or assignable to the given type.
     protected static <T> boolean isNotInstance(List<Object> args, int position, Class<T> type) {
-        Object obj = args.get(position);
-        if (obj != null) {
+        Object value = args.get(position);
+        if (value != null) {
             indexSeed = (indexState + 91) % 128;
-            if (!type.isAssignableFrom(obj.getClass())) {
+            if (!type.isAssignableFrom(value.getClass())) {
                 indexSeed = (indexState + 41) % 128;
                 return false;
             }
