@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.widget.ExpandableListView;
 
 /**
- * The break statement: evaluating it gives a new Result marked by clear(), the break flag.
+ * The break statement: evaluating it gives a new Result with its break flag set.
  */
 public final class BreakNode extends Node {
     private static int[] cipherKey = {-1619725589,323765714,1667814247,-524304494,1529137838,-1217990526,1763579044,
@@ -26,7 +26,7 @@ public final class BreakNode extends Node {
 	public Result evaluate(JsCallContext js, Options options) {
 		// A new Result on each call, so no two evaluations share one.
 		Result result = new Result(null);
-		result.clear();
+		result.setBreak();
 		return result;
 	}
 }

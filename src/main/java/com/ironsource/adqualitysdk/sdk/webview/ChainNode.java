@@ -135,7 +135,7 @@ public final class ChainNode extends Node {
         for (Node child : 
             this.children) {
             result = child.evaluate(context, options);
-            if (!result.isValid() && !result.isTerminal() && !result.isPending()) {
+            if (!result.isBreak() && !result.isReturn() && !result.isContinue()) {
                 continue;
             }
             return result;

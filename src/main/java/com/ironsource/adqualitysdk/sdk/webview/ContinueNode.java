@@ -45,7 +45,7 @@ public final class ContinueNode extends Node {
     @Override
     public final Result evaluate(JsCallContext ctx, Options options) {
         Result result = new Result(null);
-        result.setNull();
+        result.setContinue();
         temp = (index + 33) % 128;
         if ((index + 33) % 2 == 0) {
             return result;

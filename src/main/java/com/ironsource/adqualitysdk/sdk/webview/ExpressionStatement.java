@@ -17,7 +17,7 @@ public final class ExpressionStatement extends Node {
     public Result evaluate(JsCallContext scope, Options options) {
         Result result = new Result(expression != null ? expression.evaluateFully(scope, options).getValue() : null);
         if (returns) {
-            result.setTerminal();
+            result.setReturn();
         }
         return result;
     }

@@ -167,9 +167,9 @@ public final class ForNode extends Node {
             boolean res = this.condition.evaluateFully(ctx, options).asBoolean();
             if (res) {
                 Result result = this.body.evaluate(ctx, options);
-                if (!result.isValid()) {
+                if (!result.isBreak()) {
                     state = (counter + 71) % 128;
-                    if (result.isTerminal()) {
+                    if (result.isReturn()) {
                         counter = (state + 49) % 128;
                         state = (counter + 75) % 128;
                         if ((counter + 75) % 2 == 0) {

@@ -76,7 +76,7 @@ public class FunctionResolver {
         public Result toResult(boolean terminal) {
             Result result = new Result(value);
             if (terminal) {
-                result.setTerminal();
+                result.setReturn();
             }
             return result;
         }

@@ -27,30 +27,30 @@ public class Result {
         return value instanceof Boolean ? (Boolean) value : value != null;
     }
 
-    // The break flag (BreakNode sets it with clear()).
-    public boolean isValid() {
+    // The break flag (BreakNode sets it).
+    public boolean isBreak() {
         return breaks;
     }
 
-    // The continue flag (ContinueNode sets it with setNull()).
-    public boolean isPending() {
+    // The continue flag (ContinueNode sets it).
+    public boolean isContinue() {
         return continues;
     }
 
     // The return flag.
-    public boolean isTerminal() {
+    public boolean isReturn() {
         return returns;
     }
 
-    public void clear() {
+    public void setBreak() {
         breaks = true;
     }
 
-    public void setNull() {
+    public void setContinue() {
         continues = true;
     }
 
-    public void setTerminal() {
+    public void setReturn() {
         returns = true;
     }
 }

@@ -141,10 +141,10 @@ public final class WhileNode extends Node {
             branchSeed = i % 128;
             int i1 = i % 2;
             Result result = this.body.evaluate(jsCallContext, options);
-            if ((!result.isValid() ? 1 : 0) == 0) {
+            if ((!result.isBreak() ? 1 : 0) == 0) {
                 break;
             }
-            if (result.isTerminal()) {
+            if (result.isReturn()) {
                 int i2 = branchIndex + 71;
                 branchSeed = i2 % 128;
                 int i3 = i2 % 2;
