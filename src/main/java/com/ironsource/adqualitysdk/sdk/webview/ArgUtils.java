@@ -34,10 +34,10 @@ public class ArgUtils {
         if (args.size() > position) {
             indexState = (indexSeed + 103) % 128;
             if ((indexSeed + 103) % 2 == 0) {
-                isNotInstance(args, position, List.class);
+                isNullOrInstance(args, position, List.class);
                 throw new NullPointerException();
             }
-            if (isNotInstance(args, position, List.class)) {
+            if (isNullOrInstance(args, position, List.class)) {
                 list = getArg(args, position, List.class);
             }
         }
@@ -78,7 +78,7 @@ public class ArgUtils {
     }
 
     // Returns true when the element is null or assignable to the given type.
-    protected static <T> boolean isNotInstance(List<Object> args, int position, Class<T> type) {
+    protected static <T> boolean isNullOrInstance(List<Object> args, int position, Class<T> type) {
         Object value = args.get(position);
         if (value != null) {
             indexSeed = (indexState + 91) % 128;

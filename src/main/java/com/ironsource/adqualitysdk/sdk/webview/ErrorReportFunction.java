@@ -78,7 +78,7 @@ public final class ErrorReportFunction extends ArgUtils {
             flowState = step % 128;
             JSONObject jsonObject;
             boolean reportFlag;
-            if (step % 2 != 0 ? isNotInstance(list, 3, JSONObject.class) : isNotInstance(list, 2, JSONObject.class)) {
+            if (step % 2 != 0 ? isNullOrInstance(list, 3, JSONObject.class) : isNullOrInstance(list, 2, JSONObject.class)) {
                 int jsonStep = flowState + 69;
                 flowSeed = jsonStep % 128;
                 int jsonParity = jsonStep % 2;
@@ -86,7 +86,7 @@ public final class ErrorReportFunction extends ArgUtils {
                 if (list.size() > 3) {
                     int flagStep = flowState + 25;
                     flowSeed = flagStep % 128;
-                    if (flagStep % 2 == 0 ? isNotInstance(list, 5, Boolean.class) : isNotInstance(list, 3, Boolean.class)) {
+                    if (flagStep % 2 == 0 ? isNullOrInstance(list, 5, Boolean.class) : isNullOrInstance(list, 3, Boolean.class)) {
                         int readStep = flowState + 43;
                         flowSeed = readStep % 128;
                         int readParity = readStep % 2;
@@ -97,7 +97,7 @@ public final class ErrorReportFunction extends ArgUtils {
                 } else {
                     reportFlag = false;
                 }
-            } else if (isNotInstance(list, 2, Boolean.class)) {
+            } else if (isNullOrInstance(list, 2, Boolean.class)) {
                 int flagStep = flowState + 17;
                 flowSeed = flagStep % 128;
                 int flagParity = flagStep % 2;

@@ -25,7 +25,7 @@ public final class ScriptFunctions extends ArgUtils {
         int i = seed + 37;
         opIndex = i % 128;
         boolean hasSecond = i % 2 != 0 ? list.size() > 0 : list.size() > 1;
-        if (hasSecond && isNotInstance(list, 1, Integer.class)) {
+        if (hasSecond && isNullOrInstance(list, 1, Integer.class)) {
             int i2 = seed + 57;
             opIndex = i2 % 128;
             intValue = getArg(list, 1, Integer.class).intValue();
