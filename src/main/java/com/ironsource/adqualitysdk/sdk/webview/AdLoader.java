@@ -9,16 +9,18 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 public final class AdLoader {
 
     private boolean closed = false;
-    ConnectivityReceiver loader;
+    ConnectivityReceiver receiver;
     static String tag;
 
     public AdLoader(Context context) {
-        this.loader = new ConnectivityReceiver(context.getApplicationContext());
+        this.receiver = new ConnectivityReceiver(context.getApplicationContext());
     }
 
     final void load(final LoadListener listener, final RecordProvider provider) {
@@ -46,13 +48,13 @@ public final class AdLoader {
                 }
 
                 private void processRecord(final LoadListener listener, final RecordProvider provider) {
-                    if (!AdLoader.this.loader.isConnected()) {
+                    if (!AdLoader.this.receiver.isConnected()) {
                         scheduleLoad(listener, provider);
                         return;
                     }
                     try {
                         final AdRecord record = provider.getRecord();
-                        if (record != null && record.getMeta().getCode() == 200) {
+                        if (record != null && record.getMeta().getCode() == HttpURLConnection.HTTP_OK) {
                             String description = RecordFactory.describe(record);
                             AdQualityLogger.debugSimple(AdLoader.tag, new StringBuilder().append(decode((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 46, ViewConfiguration.getScrollDefaultDelay() >> 16, (char) (48685 - Gravity.getAbsoluteGravity(0, 0))).intern()).append(description).toString());
                             MainThreadPoster.post(new Task() {
@@ -84,8 +86,7 @@ public final class AdLoader {
 
                                 @Override
                                 public final void onSuccess() throws Exception {
-                                    AdRecord adRecord = record;
-                                    listener.onError(record, new StringBuilder().append(decode("", Color.blue(0) + 60589).intern()).append(adRecord != null ? adRecord.getMeta().getCode() : -1).toString());
+                                    listener.onError(record, new StringBuilder().append(decode("", Color.blue(0) + 60589).intern()).append(record != null ? record.getMeta().getCode() : -1).toString());
                                 }
                             });
                         }
@@ -95,10 +96,10 @@ public final class AdLoader {
                 }
 
                 private void scheduleLoad(final LoadListener listener, final RecordProvider provider) {
-                    AdLoader.this.loader.addListener(new NetworkListener() {
+                    AdLoader.this.receiver.addListener(new NetworkListener() {
                         @Override
                         public final void onConnectivityChanged() {
-                            AdLoader.this.loader.removeListener(this);
+                            AdLoader.this.receiver.removeListener(this);
                             AdLoader.this.load(listener, provider);
                         }
                     });
@@ -116,7 +117,7 @@ public final class AdLoader {
     }
 
     public final void cancel() {
-        this.loader.unregister();
+        this.receiver.unregister();
         this.closed = true;
     }
 
@@ -137,8 +138,8 @@ public final class AdLoader {
         AdRecord getRecord();
     }
 
-    public final ConnectivityReceiver getLoader() {
-        return this.loader;
+    public final ConnectivityReceiver getReceiver() {
+        return this.receiver;
     }
 
     static {

@@ -78,7 +78,7 @@ public class AdLoaderTest {
 
     // Delivers the connectivity broadcast (its action is hidden, "" here) and runs what it posts.
     private void broadcastOnline(AdLoader loader) {
-        loader.getLoader().onReceive(context, new Intent(""));
+        loader.getReceiver().onReceive(context, new Intent(""));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -90,7 +90,7 @@ public class AdLoaderTest {
         assertTrue(requests.isEmpty() && results.isEmpty());
 
         broadcastOnline(loader);
-        assertTrue(loader.getLoader().isConnected());
+        assertTrue(loader.getReceiver().isConnected());
         assertEquals(List.of("{\"a\":1}"), requests);
         assertEquals(List.of("200 {\"got\":{\"a\":1}}"), results);
     }
@@ -109,11 +109,11 @@ public class AdLoaderTest {
         AdLoader loader = new AdLoader(context);
         broadcastOnline(loader);
         List<String> heard = new ArrayList<>();
-        loader.getLoader().addListener(() -> heard.add("changed"));
-        loader.getLoader().onReceive(context, new Intent("").putExtra("", true));
+        loader.getReceiver().addListener(() -> heard.add("changed"));
+        loader.getReceiver().onReceive(context, new Intent("").putExtra("", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("changed"), heard);
-        assertFalse(loader.getLoader().isConnected());
+        assertFalse(loader.getReceiver().isConnected());
     }
 
     @Test
