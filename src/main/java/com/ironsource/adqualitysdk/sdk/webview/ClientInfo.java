@@ -19,18 +19,18 @@ public final class ClientInfo {
     private int width;
     private int height;
 
-    private long timeA;
-    private long timeB;
+    private long totalMemory;
+    private long freeMemory;
 
     public ClientInfo() {
 
     }
 
-    public ClientInfo(int displayWidth, int displayHeight, long timeA, long timeB) {
+    public ClientInfo(int displayWidth, int displayHeight, long totalMemory, long freeMemory) {
         this.width = displayWidth;
         this.height = displayHeight;
-        this.timeA = timeA;
-        this.timeB = timeB;
+        this.totalMemory = totalMemory;
+        this.freeMemory = freeMemory;
     }
 
     public final int getWidth() {
@@ -38,7 +38,7 @@ public final class ClientInfo {
     }
 
     public final long getTimeB() {
-        return timeB;
+        return freeMemory;
     }
 
     public final int getHeight() {
@@ -46,7 +46,7 @@ public final class ClientInfo {
     }
 
     public final long getTimeA() {
-        return timeA;
+        return totalMemory;
     }
 
     public static final class PlacementProvider implements AdNetworkProvider {
