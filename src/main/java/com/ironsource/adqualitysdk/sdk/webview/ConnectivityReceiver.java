@@ -38,11 +38,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 decodeString(b,
                 "",
                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 30).intern());
-        IntentFilter f = new IntentFilter();
-        f.addAction(decodeString((byte) (20 - TextUtils.lastIndexOf("", '0')),
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(decodeString((byte) (20 - TextUtils.lastIndexOf("", '0')),
                 "",
                 84 - AndroidCharacter.getMirror('0')).intern());
-        this.context.registerReceiver(this, f);
+        this.context.registerReceiver(this, filter);
     }
 
     static void initCipherTables() {
@@ -54,9 +54,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         int i = stateCounter + 31;
         stateIndex = i % 128;
         int n = i % 2;
-        boolean bl = this.connected;
+        boolean connected = this.connected;
         stateIndex = (stateCounter + 117) % 128;
-        return bl;
+        return connected;
     }
 
     @Override
@@ -139,11 +139,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     private synchronized Set<NetworkListener> copyListeners() {
-        HashSet hashSet = new HashSet(this.listeners);
+        HashSet copy = new HashSet(this.listeners);
         int n = stateCounter + 117;
         stateIndex = n % 128;
         int n2 = n % 2;
-        return hashSet;
+        return copy;
     }
 
     public final void unregister() {
@@ -214,18 +214,18 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         int i = stateCounter + 47;
         stateIndex = i % 128;
         int i1 = i % 2;
-        boolean z = isNetworkConnected(context);
+        boolean connected = isNetworkConnected(context);
         int i2 = stateCounter + 9;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
-        return z;
+        return connected;
     }
 
-    private static boolean isNetworkConnected(Context c) {
+    private static boolean isNetworkConnected(Context context) {
         int n = stateCounter + 77;
         stateIndex = n % 128;
         int n2 = n % 2;
-        NetworkInfo networkInfo = ConnectivityReceiver.getActiveNetworkInfo2(c);
+        NetworkInfo networkInfo = ConnectivityReceiver.getActiveNetworkInfo(context);
         if ((networkInfo != null ? 10 : 32) != 32) {
             int n3 = stateCounter + 101;
             stateIndex = n3 % 128;
@@ -266,8 +266,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         return false;
     }
 
-    private static NetworkInfo getActiveNetworkInfo2(Context c) {
-        if ((c != null ? 16 : 99) != 99) {
+    private static NetworkInfo getActiveNetworkInfo(Context context) {
+        if ((context != null ? 16 : 99) != 99) {
             int n = stateCounter + 83;
             stateIndex = n % 128;
             int n2 = n % 2 == 0 ? 1 : 0;
@@ -281,7 +281,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 b = (byte) (117 >> ViewConfiguration.getScrollBarFadeDuration() % 45);
                 length = 55 / (KeyEvent.getMaxKeyCode() >> 81);
             }
-            NetworkInfo networkInfo = ((ConnectivityManager) c.getSystemService(decodeString(b,
+            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(decodeString(b,
                     "", length).intern()))
                     .getActiveNetworkInfo();
             int n5 = stateIndex + 57;
