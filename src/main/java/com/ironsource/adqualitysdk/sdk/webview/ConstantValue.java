@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.webview;
 public class ConstantValue<T> extends Expression {
     private T value;
 
-    public ConstantValue(T value2, ConfigKey configKey) {
+    public ConstantValue(T value, ConfigKey configKey) {
         super(configKey);
-        this.value = value2;
+        this.value = value;
     }
 
     @Override

@@ -4,8 +4,8 @@ final class DeferredUiPostTask
         extends Task {
     final DeferredPostTask outerTask;
 
-    DeferredUiPostTask(DeferredPostTask manager12) {
-        this.outerTask = manager12;
+    DeferredUiPostTask(DeferredPostTask outerTask) {
+        this.outerTask = outerTask;
     }
 
     @Override

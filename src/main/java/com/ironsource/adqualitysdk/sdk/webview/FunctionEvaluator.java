@@ -108,11 +108,11 @@ public abstract class FunctionEvaluator extends ArgUtils implements Invocable {
         this.third = 0;
     }
 
-    protected final void setValues(int i, int i2, boolean z, int i3) {
-        this.first = i;
-        this.second = i2;
-        this.previouslyEnabled = z;
-        this.third = i3;
+    protected final void setValues(int first, int second, boolean previouslyEnabled, int third) {
+        this.first = first;
+        this.second = second;
+        this.previouslyEnabled = previouslyEnabled;
+        this.third = third;
     }
 
     public final int getFirst() {

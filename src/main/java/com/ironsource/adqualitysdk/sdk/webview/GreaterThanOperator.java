@@ -15,8 +15,8 @@ public final class GreaterThanOperator extends ComparisonOperator {
         return new String(cArr);
     }
 
-    public GreaterThanOperator(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public GreaterThanOperator(Expression left, Expression right, ConfigKey configKey) {
+        super(left, right, configKey);
     }
 
     @Override

@@ -18,8 +18,8 @@ final class SdkInitCheckTask
 
     private SdkInitTask outerTask;
 
-    SdkInitCheckTask(SdkInitTask paramOuterTask) {
-        this.outerTask = paramOuterTask;
+    SdkInitCheckTask(SdkInitTask outerTask) {
+        this.outerTask = outerTask;
     }
 
     // Decodes an obfuscated string by looking up each reversed index in the key table.

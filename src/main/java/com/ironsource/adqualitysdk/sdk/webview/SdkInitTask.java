@@ -4,8 +4,8 @@ final class SdkInitTask
         extends Task {
     final AdQualityInitManager manager;
 
-    SdkInitTask(AdQualityInitManager manager14) {
-        this.manager = manager14;
+    SdkInitTask(AdQualityInitManager manager) {
+        this.manager = manager;
     }
 
     @Override
