@@ -11,24 +11,24 @@ import com.applovin.sdk.AppLovinSdk;
 public final class PackageInfoHelper {
     private Context context;
 
-    public PackageInfoHelper(Context context2) {
-        this.context = context2.getApplicationContext();
+    public PackageInfoHelper(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public PackageInfoHelper() {
     }
 
-    public final long getLastUpdateTime(String str) {
+    public final long getLastUpdateTime(String packageName) {
         try {
-            return this.context.getPackageManager().getPackageInfo(str, 0).lastUpdateTime;
+            return this.context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
         } catch (Throwable unused) {
             return 0;
         }
     }
 
-    public final long getFirstInstallTime(String str) {
+    public final long getFirstInstallTime(String packageName) {
         try {
-            return this.context.getPackageManager().getPackageInfo(str, 0).firstInstallTime;
+            return this.context.getPackageManager().getPackageInfo(packageName, 0).firstInstallTime;
         } catch (Throwable unused) {
             return 0;
         }
@@ -63,18 +63,18 @@ public final class PackageInfoHelper {
             int i = branchIndex + 21;
             branchSeed = i % 128;
             int i1 = i % 2;
-            String intern = decode(8 - (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 50, (char) (8850 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).intern();
+            String name = decode(8 - (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 50, (char) (8850 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).intern();
             int i2 = branchIndex + 15;
             branchSeed = i2 % 128;
             if ((i2 % 2 == 0 ? 0 : 1) != 1) {
                 try {
                     int i3 = 45 / 0;
-                    return intern;
+                    return name;
                 } catch (Throwable e1) {
                     throw e1;
                 }
             }
-            return intern;
+            return name;
         }
 
         @Override
@@ -105,9 +105,9 @@ public final class PackageInfoHelper {
         }
 
         @Override
-        public final AdConfig getConfig(AdConfigsHolder adConfig2) {
+        public final AdConfig getConfig(AdConfigsHolder configsHolder) {
             AppLovinRequest appLovinRequest = new AppLovinRequest(decode(8 - View.MeasureSpec.getMode(0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 50,
-                    (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 8850)).intern(), adConfig2);
+                    (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 8850)).intern(), configsHolder);
             int i = branchSeed + 67;
             branchIndex = i % 128;
             if ((i % 2 != 0 ? 74 : 93) == 93) {
