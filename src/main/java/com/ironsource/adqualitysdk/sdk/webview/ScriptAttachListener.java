@@ -14,17 +14,17 @@ final class ScriptAttachListener implements View.OnAttachStateChangeListener {
     private Function attachFunction;
     private Function detachFunction;
     private List interceptors;
-    private boolean async;
-    final JsCallContext registry;
+    private boolean inline;
+    final JsCallContext scope;
     final Options options;
 
-    ScriptAttachListener(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean sync, JsCallContext registry, Options options) {
+    ScriptAttachListener(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean inline, JsCallContext scope, Options options) {
         this.binder = binder;
         this.attachFunction = attachFn;
         this.detachFunction = detachFn;
         this.interceptors = interceptors;
-        this.async = sync;
-        this.registry = registry;
+        this.inline = inline;
+        this.scope = scope;
         this.options = options;
     }
 
@@ -63,11 +63,11 @@ final class ScriptAttachListener implements View.OnAttachStateChangeListener {
     private void dispatch(final Function function, View view) {
         try {
             final List intercepted = ListenerBinder.interceptAll(this.interceptors, new Object[]{this, view});
-            if (!this.async) {
+            if (!this.inline) {
                 this.options.post(new Task() {
                     @Override
                     public final void onSuccess() {
-                        function.invoke(ScriptAttachListener.this.registry, ScriptAttachListener.this.options, intercepted);
+                        function.invoke(ScriptAttachListener.this.scope, ScriptAttachListener.this.options, intercepted);
                     }
                 });
                 int step = counterB + 115;
@@ -80,11 +80,11 @@ final class ScriptAttachListener implements View.OnAttachStateChangeListener {
             int parity = step % 2;
             if (parity != 0) {
                 // Always ends in a NullPointerException that is reported below
-                function.invoke(this.registry, this.options, intercepted);
+                function.invoke(this.scope, this.options, intercepted);
                 ((Object) null).hashCode();
                 throw null;
             }
-            function.invoke(this.registry, this.options, intercepted);
+            function.invoke(this.scope, this.options, intercepted);
         } catch (Throwable e) {
             AdQualityLogger.error(this.options.getTag(),
                     new StringBuilder()
