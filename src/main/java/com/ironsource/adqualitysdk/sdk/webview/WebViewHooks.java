@@ -106,7 +106,7 @@ public final class WebViewHooks {
         }
     }
 
-    public static boolean launchUrl(WebView webView, String str) {
+    public static boolean launchUrl(WebView webView, String uri) {
         int i = opaqueState + 81;
         opaqueCounter = i % 128;
         int i2 = i % 2;
@@ -114,7 +114,7 @@ public final class WebViewHooks {
             Context context = webView.getContext();
             Intent intent;
             try {
-                intent = Intent.parseUri(str, 1);
+                intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
             } catch (Exception e) {
                 return false;
             }
@@ -146,7 +146,7 @@ public final class WebViewHooks {
         return true;
     }
 
-    public static void injectScript(WebView webView, String str) {
+    public static void injectScript(WebView webView, String script) {
         if (webView != null) {
             int i = opaqueCounter + 115;
             opaqueState = i % 128;
@@ -165,7 +165,7 @@ public final class WebViewHooks {
             webView.loadUrl(new StringBuilder()
                     .append(decodeChars(21 - TextUtils.indexOf("", '0', 0, 0), ViewConfiguration.getScrollBarSize() >> 8,
                             (char) (View.getDefaultSize(0, 0) + 53684)).intern())
-                    .append(PayloadEncoder.encode(str.getBytes()))
+                    .append(PayloadEncoder.encode(script.getBytes()))
                     .append(decodeText(false, new int[]{}, "").intern()).toString());
             int i3 = opaqueCounter + 83;
             opaqueState = i3 % 128;
@@ -238,7 +238,7 @@ public final class WebViewHooks {
     public static WebViewClient getWebViewClient(WebView webView) {
         WebViewClient webViewClient;
         readFromGetter: {
-            if ((Build.VERSION.SDK_INT >= 26 ? 53 : 90) == 53 && getHookConfig().isWebViewEnabled()) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 53 : 90) == 53 && getHookConfig().isWebViewEnabled()) {
                 int i = opaqueCounter + 117;
                 opaqueState = i % 128;
                 if ((i % 2 != 0 ? 81 : 63) != 63) {
@@ -273,35 +273,34 @@ public final class WebViewHooks {
 
     // Checks once whether WebView.getWebViewClient() hands back the client that was set.
     private static boolean isWebViewClientReadable(Context context) {
-        boolean pending = webViewClientProbePending;
-        if (pending) {
+        if (webViewClientProbePending) {
             webViewClientProbePending = false;
             WebView webView = new WebView(context);
             WebViewClientWrapper proxy = new WebViewClientWrapper(null, new WebViewClient() {});
             webView.setWebViewClient(proxy);
-            boolean z;
+            boolean readable;
             if ((proxy == webView.getWebViewClient() ? 0 : 1) != 0) {
-                z = false;
+                readable = false;
             } else {
                 int i = opaqueCounter + 43;
                 opaqueState = i % 128;
                 int i2 = i % 2;
-                z = true;
+                readable = true;
             }
-            webViewClientReadable = z;
+            webViewClientReadable = readable;
             int i = opaqueState + 107;
             opaqueCounter = i % 128;
             int i2 = i % 2;
         }
-        boolean z = webViewClientReadable;
+        boolean readable = webViewClientReadable;
         int i = opaqueState + 49;
         opaqueCounter = i % 128;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            return z;
+            return readable;
         }
         try {
             int i2 = 74 / 0;
-            return z;
+            return readable;
         } catch (Throwable th) {
             throw th;
         }
@@ -310,7 +309,7 @@ public final class WebViewHooks {
     // Checks once whether WebView.getWebChromeClient() hands back the client that was set.
     private static boolean isChromeClientReadable(Context context) {
         if (chromeClientProbePending) {
-            boolean z = false;
+            boolean readable = false;
             chromeClientProbePending = false;
             WebView webView = new WebView(context);
             ChromeClientWrapper proxy = new ChromeClientWrapper(null, new WebChromeClient() {});
@@ -319,9 +318,9 @@ public final class WebViewHooks {
                 int i = opaqueCounter + 123;
                 opaqueState = i % 128;
                 int i2 = i % 2;
-                z = true;
+                readable = true;
             }
-            chromeClientReadable = z;
+            chromeClientReadable = readable;
             int i = opaqueCounter + 59;
             opaqueState = i % 128;
             int i2 = i % 2;
@@ -331,7 +330,7 @@ public final class WebViewHooks {
 
     public static WebChromeClient getChromeClient(WebView webView) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if ((sdkInt >= 26 ? 1 : 0) != 0 && (getHookConfig().isChromeEnabled() ? 63 : 13) != 13) {
+        if ((sdkInt >= Build.VERSION_CODES.O ? 1 : 0) != 0 && (getHookConfig().isChromeEnabled() ? 63 : 13) != 13) {
             int i = opaqueCounter + 13;
             opaqueState = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 0) {
@@ -445,11 +444,11 @@ public final class WebViewHooks {
         }
     }
 
-    private static <T> AdResult<T> searchView(WebView webView, Request request, List<String> list, int depth) {
+    private static <T> AdResult<T> searchView(WebView webView, Request request, List<String> paths, int depth) {
         int i = opaqueState + 77;
         opaqueCounter = i % 128;
         int i2 = i % 2;
-        AdResult<T> result = searchFields(webView, request, list, depth);
+        AdResult<T> result = searchFields(webView, request, paths, depth);
         int i3 = opaqueState + 117;
         opaqueCounter = i3 % 128;
         if ((i3 % 2 == 0 ? 0 : 1) == 1) {
@@ -463,11 +462,11 @@ public final class WebViewHooks {
         }
     }
 
-    private static <T> AdResult<T> searchObject(T target, Request request, List<String> list, int depth) {
+    private static <T> AdResult<T> searchObject(T target, Request request, List<String> paths, int depth) {
         int i = opaqueCounter + 119;
         opaqueState = i % 128;
         int i2 = i % 2;
-        AdResult<T> result = searchFields(target, request, list, depth);
+        AdResult<T> result = searchFields(target, request, paths, depth);
         int i3 = opaqueState + 39;
         opaqueCounter = i3 % 128;
         if ((i3 % 2 == 0 ? 1 : 0) != 1) {
