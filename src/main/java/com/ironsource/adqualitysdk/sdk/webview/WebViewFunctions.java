@@ -23,7 +23,7 @@ public final class WebViewFunctions extends ArgUtils {
             return options.getBridge().evaluateJsonObject(arg, new JSONArray(getArg(list, 1, List.class)));
         }
         if ((list.get(1) instanceof JSONArray ? '4' : '0') != '0') {
-            return options.getBridge().evaluateJsonObject(arg, (JSONArray) getArg(list, 1, JSONArray.class));
+            return options.getBridge().evaluateJsonObject(arg, getArg(list, 1, JSONArray.class));
         }
         return options.getBridge().invokeStringPair(arg, getArg(list, 1, String.class));
     }
