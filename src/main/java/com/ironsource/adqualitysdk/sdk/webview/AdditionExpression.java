@@ -7,8 +7,8 @@ public final class AdditionExpression extends BinaryNode {
     private static long key = -7709165984845657705L;
     private static int index;
 
-    public AdditionExpression(Expression left, Expression right, ConfigKey configKey) {
-        super(left, right, configKey);
+    public AdditionExpression(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string; the first four chars of the prepared buffer act as the key.

@@ -11,7 +11,7 @@ public final class Assignment extends Expression {
     private final Expression value;
     private final boolean declare;
 
-    public Assignment(String name, Expression value, boolean declare, ConfigKey position) {
+    public Assignment(String name, Expression value, boolean declare, SourcePosition position) {
         super(position);
         this.name = KeyUtils.toKey(name);
         this.value = value;

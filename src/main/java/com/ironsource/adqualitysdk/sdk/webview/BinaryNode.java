@@ -15,8 +15,8 @@ public abstract class BinaryNode extends Expression {
         keyChars = new char[]{'\u0010'};
     }
 
-    public BinaryNode(Expression left, Expression right, ConfigKey configKey) {
-        super(configKey);
+    public BinaryNode(Expression left, Expression right, SourcePosition position) {
+        super(position);
         this.left = left;
         this.right = right;
     }

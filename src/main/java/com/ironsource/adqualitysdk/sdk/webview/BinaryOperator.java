@@ -63,8 +63,8 @@ public abstract class BinaryOperator extends Expression {
         throw (T) th;
     }
 
-    BinaryOperator(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(configKey);
+    BinaryOperator(Expression expression, Expression expression2, SourcePosition position) {
+        super(position);
         this.left = expression;
         this.right = expression2;
     }

@@ -21,7 +21,7 @@ public class CallDispatcher extends FunctionEvaluator {
 
     private Class targetClass;
     private int limit;
-    private boolean enabled2;
+    private boolean exactReturnType;
     private List<Class> types = new ArrayList<>();
     private List<Class> exceptTypes;
     private int index;
@@ -30,15 +30,15 @@ public class CallDispatcher extends FunctionEvaluator {
         reset();
     }
 
-    private void setup(Class targetClass, int limit, boolean enabled, List<Class> types, List<Class> exceptTypes, int index, int first, int second, boolean enabled2, int third) {
+    private void setup(Class targetClass, int limit, boolean exactReturnType, List<Class> types, List<Class> exceptTypes, int index, int requiredModifiers, int excludedModifiers, boolean includeSuperclasses, int superclassDepth) {
         reset();
         this.targetClass = targetClass;
         this.limit = limit;
-        this.enabled2 = enabled;
+        this.exactReturnType = exactReturnType;
         this.types = types;
         this.exceptTypes = exceptTypes;
         this.index = index;
-        super.setValues(first, second, enabled2, third);
+        super.setValues(requiredModifiers, excludedModifiers, includeSuperclasses, superclassDepth);
     }
 
     // Decodes text by character pairs, looked up in a square grid
@@ -110,8 +110,8 @@ public class CallDispatcher extends FunctionEvaluator {
         return exceptTypes;
     }
 
-    public final boolean isEnabled2() {
-        return this.enabled2;
+    public final boolean isExactReturnType() {
+        return this.exactReturnType;
     }
 
     public final Class getTargetClass() {
@@ -189,7 +189,7 @@ public class CallDispatcher extends FunctionEvaluator {
             case 2:
                 return getLimit();
             case 3:
-                return isEnabled2();
+                return isExactReturnType();
             case 4:
                 return getTypes();
             case 5:
@@ -206,7 +206,7 @@ public class CallDispatcher extends FunctionEvaluator {
         super.reset();
         this.targetClass = null;
         this.limit = 0;
-        this.enabled2 = true;
+        this.exactReturnType = true;
         this.types.clear();
         this.exceptTypes = null;
         this.index = -1;
@@ -227,13 +227,13 @@ public class CallDispatcher extends FunctionEvaluator {
 
         private Builder addFlags(int flags) {
             FunctionEvaluator evaluator = target;
-            evaluator.first = flags | evaluator.first;
+            evaluator.requiredModifiers = flags | evaluator.requiredModifiers;
             return this;
         }
 
         private Builder addOptions(int options) {
             FunctionEvaluator evaluator = target;
-            evaluator.second = options | evaluator.second;
+            evaluator.excludedModifiers = options | evaluator.excludedModifiers;
             return this;
         }
 
@@ -243,7 +243,7 @@ public class CallDispatcher extends FunctionEvaluator {
         }
 
         private Builder setEnabled(boolean enabled) {
-            target.enabled2 = enabled;
+            target.exactReturnType = enabled;
             return this;
         }
 
@@ -300,9 +300,9 @@ public class CallDispatcher extends FunctionEvaluator {
             return this;
         }
 
-        private Builder setFlags(boolean z, int i) {
-            target.previouslyEnabled = z;
-            target.third = i;
+        private Builder setSuperclassSearch(boolean includeSuperclasses, int superclassDepth) {
+            target.includeSuperclasses = includeSuperclasses;
+            target.superclassDepth = superclassDepth;
             return this;
         }
 
@@ -456,7 +456,7 @@ public class CallDispatcher extends FunctionEvaluator {
                     case 7:
                         boolean booleanValue = getArg(args, 0, Boolean.class);
                         int intValue = args.size() > 1 ? getArg(args, 1, Integer.class) : -1;
-                        return setFlags(booleanValue, intValue);
+                        return setSuperclassSearch(booleanValue, intValue);
                     case 8:
                         return addType(getArg(args, 0, Class.class));
                     case 9:

@@ -37,7 +37,7 @@ public final class ClientInfo {
         return width;
     }
 
-    public final long getTimeB() {
+    public final long getFreeMemory() {
         return freeMemory;
     }
 
@@ -45,7 +45,7 @@ public final class ClientInfo {
         return height;
     }
 
-    public final long getTimeA() {
+    public final long getTotalMemory() {
         return totalMemory;
     }
 

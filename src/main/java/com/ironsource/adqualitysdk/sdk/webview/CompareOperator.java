@@ -7,8 +7,8 @@ public abstract class CompareOperator extends BinaryNode {
 
     abstract boolean matchesComparison(int comparison);
 
-    public CompareOperator(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public CompareOperator(Expression expression, Expression expression2, SourcePosition position) {
+        super(expression, expression2, position);
     }
 
     @Override

@@ -21,8 +21,8 @@ public abstract class ComparisonOperator extends CompareOperator {
         return result;
     }
 
-    public ComparisonOperator(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public ComparisonOperator(Expression expression, Expression expression2, SourcePosition position) {
+        super(expression, expression2, position);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class CompositeNode extends Expression {
     }
     private Expression[] children;
 
-    public CompositeNode(List<Expression> list, ConfigKey configKey) {
-        super(configKey);
+    public CompositeNode(List<Expression> list, SourcePosition position) {
+        super(position);
         // Sized to the list so toArray fills this array instead of allocating one; the array is a
         // snapshot, so later changes to the list do not reach the node.
         Expression[] expressionArr = new Expression[list.size()];

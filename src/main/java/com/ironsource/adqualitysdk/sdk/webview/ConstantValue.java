@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.webview;
 public class ConstantValue<T> extends Expression {
     private T value;
 
-    public ConstantValue(T value, ConfigKey configKey) {
-        super(configKey);
+    public ConstantValue(T value, SourcePosition position) {
+        super(position);
         this.value = value;
     }
 

@@ -56,12 +56,12 @@ public final class DivideOperator extends ArithmeticOperator {
         }
     }
 
-    public DivideOperator(Expression left, Expression right, ConfigKey configKey) {
-        super(left, right, configKey);
+    public DivideOperator(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     @Override
-    public final Number divide(Number number, Number number2) {
+    public final Number apply(Number number, Number number2) {
         if (number instanceof Double) {
             return Double.valueOf(number.doubleValue() / number2.doubleValue());
         }

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 public final class DoubleValue extends ConstantValue<Double> {
-    public DoubleValue(Double value, ConfigKey configKey) {
-        super(value, configKey);
+    public DoubleValue(Double value, SourcePosition position) {
+        super(value, position);
     }
 }

@@ -12,8 +12,8 @@ public final class EqualityChecker extends CompareOperator {
     private static long endBlocks = -4871274573740524228L;
     private static int flowCounter = 1;
 
-    public EqualityChecker(Expression left, Expression right, ConfigKey config) {
-        super(left, right, config);
+    public EqualityChecker(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string constant with the class key.

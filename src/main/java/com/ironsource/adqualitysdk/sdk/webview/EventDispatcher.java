@@ -116,7 +116,7 @@ public final class EventDispatcher extends DeviceInfoCollector {
         int i = seed + 13;
         cursor = i % 128;
         ClientInfo clientInfo = SessionManager.getInstance().getClientInfo();
-        JSONObject metrics = JsonUtils.createMetricsObject(clientInfo.getWidth(), clientInfo.getHeight(), clientInfo.getTimeA(), clientInfo.getTimeB());
+        JSONObject metrics = JsonUtils.createMetricsObject(clientInfo.getWidth(), clientInfo.getHeight(), clientInfo.getTotalMemory(), clientInfo.getFreeMemory());
         try {
             byte b = (byte) (AndroidCharacter.getMirror('0') - 120);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);

@@ -14,9 +14,9 @@ public abstract class Expression {
 
 	private static char[] charTableA = {};
 
-	private ConfigKey position;
+	private SourcePosition position;
 
-	public Expression(ConfigKey position) {
+	public Expression(SourcePosition position) {
 		this.position = position;
 	}
 
@@ -65,7 +65,7 @@ public abstract class Expression {
 	}
 
 	public final int getLine() {
-		return position == null ? -1 : position.getLevel();
+		return position == null ? -1 : position.getLine();
 	}
 
 	// Reverses the input and maps each character through the character table.

@@ -41,14 +41,14 @@ public final class FieldFinder {
     }
 
     private static Field[] getFieldsFor(Class<?> cls, ProxyConfig criteria) {
-        if (criteria == null || !criteria.isEnabled()) {
+        if (criteria == null || !criteria.includesSuperclasses()) {
             try {
                 return cls.getDeclaredFields();
             } catch (Error unused) {
                 return cls.getFields();
             }
         } else {
-            return getAllFields(cls, criteria.isEnabled(), criteria.getThird(), null);
+            return getAllFields(cls, criteria.includesSuperclasses(), criteria.getSuperclassDepth(), null);
         }
     }
 
@@ -178,16 +178,16 @@ public final class FieldFinder {
 
         public final void init(ProxyConfig criteria) {
             this.criteria = criteria;
-            this.remaining = criteria.getFlags();
+            this.remaining = criteria.getSkipCount();
         }
 
         // Accepts a field matching the criteria once the configured number of matches has been skipped
         public boolean accept(Field field) {
             ProxyConfig criteria = this.criteria;
-            if (criteria == null || (criteria.getFirst() & field.getModifiers()) != this.criteria.getFirst() || (field.getModifiers() & this.criteria.getSecond()) != 0 || this.criteria.getClasses().contains(field.getType())) {
+            if (criteria == null || (criteria.getRequiredModifiers() & field.getModifiers()) != this.criteria.getRequiredModifiers() || (field.getModifiers() & this.criteria.getExcludedModifiers()) != 0 || this.criteria.getClasses().contains(field.getType())) {
                 return false;
             }
-            if (this.criteria.isEnabled3() ? !field.getType().equals(this.criteria.getTargetClass()) : !this.criteria.getTargetClass().isAssignableFrom(field.getType())) {
+            if (this.criteria.isExactType() ? !field.getType().equals(this.criteria.getTargetClass()) : !this.criteria.getTargetClass().isAssignableFrom(field.getType())) {
                 return false;
             }
             int i = this.remaining;

@@ -11,10 +11,10 @@ public abstract class FunctionEvaluator extends ArgUtils implements Invocable {
     private static boolean decodeFromBytes = true;
     private static boolean decodeFromChars = true;
     private static char[] decodeTable = {};
-    protected int first;
-    protected boolean previouslyEnabled;
-    protected int second;
-    protected int third;
+    protected int requiredModifiers;
+    protected boolean includeSuperclasses;
+    protected int excludedModifiers;
+    protected int superclassDepth;
 
     // Builds a string by walking the source in reverse and mapping each value through the lookup table
     private static String decode(String str, int i, int[] iArr, String str2) {
@@ -89,46 +89,46 @@ public abstract class FunctionEvaluator extends ArgUtils implements Invocable {
         }
         switch (index) {
             case 0:
-                return getFirst();
+                return getRequiredModifiers();
             case 1:
-                return getSecond();
+                return getExcludedModifiers();
             case 2:
-                return isEnabled();
+                return includesSuperclasses();
             case 3:
-                return getThird();
+                return getSuperclassDepth();
             default:
                 return null;
         }
     }
 
     protected void reset() {
-        this.first = 0;
-        this.second = 0;
-        this.previouslyEnabled = false;
-        this.third = 0;
+        this.requiredModifiers = 0;
+        this.excludedModifiers = 0;
+        this.includeSuperclasses = false;
+        this.superclassDepth = 0;
     }
 
-    protected final void setValues(int first, int second, boolean previouslyEnabled, int third) {
-        this.first = first;
-        this.second = second;
-        this.previouslyEnabled = previouslyEnabled;
-        this.third = third;
+    protected final void setValues(int requiredModifiers, int excludedModifiers, boolean includeSuperclasses, int superclassDepth) {
+        this.requiredModifiers = requiredModifiers;
+        this.excludedModifiers = excludedModifiers;
+        this.includeSuperclasses = includeSuperclasses;
+        this.superclassDepth = superclassDepth;
     }
 
-    public final int getFirst() {
-        return this.first;
+    public final int getRequiredModifiers() {
+        return this.requiredModifiers;
     }
 
-    public final int getSecond() {
-        return this.second;
+    public final int getExcludedModifiers() {
+        return this.excludedModifiers;
     }
 
-    public final boolean isEnabled() {
-        return this.previouslyEnabled;
+    public final boolean includesSuperclasses() {
+        return this.includeSuperclasses;
     }
 
-    public final int getThird() {
-        return this.third;
+    public final int getSuperclassDepth() {
+        return this.superclassDepth;
     }
 
     // Rethrows a checked throwable without declaring it

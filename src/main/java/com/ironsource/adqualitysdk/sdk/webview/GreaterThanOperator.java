@@ -15,8 +15,8 @@ public final class GreaterThanOperator extends ComparisonOperator {
         return new String(cArr);
     }
 
-    public GreaterThanOperator(Expression left, Expression right, ConfigKey configKey) {
-        super(left, right, configKey);
+    public GreaterThanOperator(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class GroupingExpression extends Expression {
         throw (T) th;
     }
 
-    public GroupingExpression(Expression expression, ConfigKey configKey) {
-        super(configKey);
+    public GroupingExpression(Expression expression, SourcePosition position) {
+        super(position);
         this.operand = expression;
     }
 

@@ -6,7 +6,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 public final class Identifier extends Expression {
     private final String value;
 
-    public Identifier(String value, ConfigKey position) {
+    public Identifier(String value, SourcePosition position) {
         super(position);
         this.value = value;
     }

@@ -12,8 +12,8 @@ public final class InequalityChecker extends CompareOperator {
     private static int flowState;
     private static long endBlocks = 1902131652552511084L;
 
-    public InequalityChecker(Expression left, Expression right, ConfigKey config) {
-        super(left, right, config);
+    public InequalityChecker(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string constant with the class key.

@@ -19,8 +19,8 @@ public final class LessOrEqualOperator extends ComparisonOperator {
     private static short[] tagNestings;
     private static byte[] tagNestingBytes = new byte[]{(byte) 1, (byte) 0};
 
-    public LessOrEqualOperator(Expression left, Expression right, ConfigKey config) {
-        super(left, right, config);
+    public LessOrEqualOperator(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string constant from the lookup table.

@@ -18,8 +18,8 @@ public final class LessThanOperator extends ComparisonOperator {
     private static short[] tagNestings;
     private static byte[] tagNestingBytes = new byte[]{(byte) 0};
 
-    public LessThanOperator(Expression left, Expression right, ConfigKey config) {
-        super(left, right, config);
+    public LessThanOperator(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string constant from the lookup table.

@@ -23,7 +23,7 @@ public final class ListenerBinder extends ArgUtils {
     }
 
     // The event's values followed by the bound arguments.
-    static List interceptAll(List bound, Object[] values) {
+    static List withBoundArgs(List bound, Object[] values) {
         List<Object> args = new ArrayList<>(Arrays.asList(values));
         args.addAll(bound);
         return args;
@@ -34,7 +34,7 @@ public final class ListenerBinder extends ArgUtils {
     }
 
     private static Result call(Function function, Options options, List<Object> bound, Object... values) {
-        return function.invoke(JsCallContext.createDefault(), options, interceptAll(bound, values));
+        return function.invoke(JsCallContext.createDefault(), options, withBoundArgs(bound, values));
     }
 
     // (view, attach function, detach function, run inline, bound...)

@@ -41,8 +41,8 @@ public final class LogicalAndOperator extends BinaryNode {
         throw (T) th;
     }
 
-    public LogicalAndOperator(Expression left, Expression right, ConfigKey configKey) {
-        super(left, right, configKey);
+    public LogicalAndOperator(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class LogicalNotOperator extends Expression {
     private static char[] startBlocks = new char[]{'!'};
     private Expression operand;
 
-    public LogicalNotOperator(Expression operand, ConfigKey position) {
+    public LogicalNotOperator(Expression operand, SourcePosition position) {
         super(position);
         this.operand = operand;
     }

@@ -10,8 +10,8 @@ public final class LogicalOrExpression extends BinaryNode {
     private static long salt;
     private static int counter2;
 
-    public LogicalOrExpression(Expression expression, Expression expression2, ConfigKey configKey) {
-        super(expression, expression2, configKey);
+    public LogicalOrExpression(Expression expression, Expression expression2, SourcePosition position) {
+        super(expression, expression2, position);
     }
 
     // Decodes an obfuscated string with a rolling four-char state.

@@ -25,7 +25,7 @@ public final class MethodCall extends NamedNode {
 	private Expression[] argTypes;
 
 	public MethodCall(Expression target, String name, List<Expression> argTypes,
-			List<Expression> args, ConfigKey position) {
+			List<Expression> args, SourcePosition position) {
 		super(name, args, position);
 		this.target = target;
 

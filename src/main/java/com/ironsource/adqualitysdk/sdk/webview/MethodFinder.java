@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Finds a class's methods by a CallDispatcher filter (Options.getLookup()): required and excluded
- * modifiers (first, second), return type (target class, exact when enabled2), parameter count (index,
+ * modifiers, return type (target class, exact when isExactReturnType), parameter count (index,
  * -1 for any), parameter types it must take (types) and must not take (except types); the first
  * limit matches are passed over.
  */
@@ -50,9 +50,9 @@ public final class MethodFinder {
     private static boolean accepts(Method method, CallDispatcher filter) {
         List<Class<?>> params = Arrays.asList(method.getParameterTypes());
         Class<?> type = filter.getTargetClass();
-        return (method.getModifiers() & filter.getFirst()) == filter.getFirst()
-                && (method.getModifiers() & filter.getSecond()) == 0
-                && (type == null || (filter.isEnabled2() ? type.equals(method.getReturnType()) : type.isAssignableFrom(method.getReturnType())))
+        return (method.getModifiers() & filter.getRequiredModifiers()) == filter.getRequiredModifiers()
+                && (method.getModifiers() & filter.getExcludedModifiers()) == 0
+                && (type == null || (filter.isExactReturnType() ? type.equals(method.getReturnType()) : type.isAssignableFrom(method.getReturnType())))
                 && (filter.getIndex() < 0 || params.size() == filter.getIndex())
                 && params.containsAll(filter.getTypes())
                 && (filter.getExceptTypes() == null || Collections.disjoint(params, filter.getExceptTypes()));

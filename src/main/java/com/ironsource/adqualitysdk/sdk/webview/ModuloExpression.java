@@ -9,7 +9,7 @@ public final class ModuloExpression extends ArithmeticOperator {
     private static int key = 152;
     private static int temp = 1;
 
-    public ModuloExpression(Expression left, Expression right, ConfigKey position) {
+    public ModuloExpression(Expression left, Expression right, SourcePosition position) {
         super(left, right, position);
     }
 
@@ -50,7 +50,7 @@ public final class ModuloExpression extends ArithmeticOperator {
     }
 
     @Override
-    public final Number divide(Number a, Number b) {
+    public final Number apply(Number a, Number b) {
         temp = (shift + 67) % 128;
         if ((shift + 67) % 2 == 0) {
             boolean z = a instanceof Double;

@@ -11,7 +11,7 @@ public abstract class NamedNode extends Expression {
     private final String name;
     private final Expression[] args;
 
-    public NamedNode(String name, List<Expression> args, ConfigKey position) {
+    public NamedNode(String name, List<Expression> args, SourcePosition position) {
         super(position);
         this.name = name;
         this.args = args != null ? args.toArray(new Expression[0]) : new Expression[0];

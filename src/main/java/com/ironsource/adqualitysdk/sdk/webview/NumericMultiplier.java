@@ -11,8 +11,8 @@ public final class NumericMultiplier extends ArithmeticOperator {
     private static char endBlocks = '\u4044';
     private static long startBlocks;
 
-    public NumericMultiplier(Expression left, Expression right, ConfigKey config) {
-        super(left, right, config);
+    public NumericMultiplier(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string constant with a rolling key state.
@@ -46,7 +46,7 @@ public final class NumericMultiplier extends ArithmeticOperator {
     }
 
     @Override
-    public final Number divide(Number number, Number number2) {
+    public final Number apply(Number number, Number number2) {
         if ((!(number instanceof Double) ? 92 : 46) == 92) {
             boolean secondIsDouble = number2 instanceof Double;
             if ((secondIsDouble ? 0 : 1) == 1) {

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.view.View;
 
 /**
- * divide returns number minus number2 in the widest operand type: Double, then Long, then int.
+ * apply returns number minus number2 in the widest operand type: Double, then Long, then int.
  */
 public final class NumericSubtractor extends ArithmeticOperator {
     // Control-flow counters updated on each call.
@@ -11,8 +11,8 @@ public final class NumericSubtractor extends ArithmeticOperator {
     private static int flowCounter = 1;
     private static long endBlocks = 8851299835344427172L;
 
-    public NumericSubtractor(Expression left, Expression right, ConfigKey config) {
-        super(left, right, config);
+    public NumericSubtractor(Expression left, Expression right, SourcePosition position) {
+        super(left, right, position);
     }
 
     // Decodes an obfuscated string constant with the class key.
@@ -34,7 +34,7 @@ public final class NumericSubtractor extends ArithmeticOperator {
     }
 
     @Override
-    public final Number divide(Number number, Number number2) {
+    public final Number apply(Number number, Number number2) {
         int i = flowCounter;
         int i1 = i + 61;
         flowState = i1 % 128;
@@ -82,7 +82,7 @@ public final class NumericSubtractor extends ArithmeticOperator {
         String symbol = decode("\u3898\ue844\u38b5\u1ece\ud753",
                 (i % 2 == 0 ? 1 : 0) != 1 ? View.MeasureSpec.getMode(0) : View.MeasureSpec.getMode(1)).intern();
         int i1 = flowState + 83;
-        // This write to flowCounter decides whether a later divide call throws.
+        // This write to flowCounter decides whether a later apply call throws.
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
         return symbol;

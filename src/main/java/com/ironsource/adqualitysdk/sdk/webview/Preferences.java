@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 /**
- * The SDK's settings: whether scripts keep their source positions (ConfigKey.create); the running init manager.
+ * The SDK's settings: whether scripts keep their source positions (SourcePosition.create); the running init manager.
  */
 public final class Preferences {
     private static final Preferences INSTANCE = new Preferences();

@@ -82,7 +82,7 @@ public class ProxyConfig extends FunctionEvaluator {
         return clazz;
     }
 
-    public final boolean isEnabled3() {
+    public final boolean isExactType() {
         int i = cursor2 + 23;
         sequence = i % 128;
         int i2 = i % 2;
@@ -104,7 +104,7 @@ public class ProxyConfig extends FunctionEvaluator {
         return list;
     }
 
-    public final int getFlags() {
+    public final int getSkipCount() {
         int i = sequence + 87;
         cursor2 = i % 128;
         int i2;
@@ -192,9 +192,9 @@ public class ProxyConfig extends FunctionEvaluator {
             case 1:
                 return getTargetClass();
             case 2:
-                return getFlags();
+                return getSkipCount();
             case 3:
-                return isEnabled3();
+                return isExactType();
             case 4:
                 return getClasses();
             default:
@@ -250,8 +250,8 @@ public class ProxyConfig extends FunctionEvaluator {
             int i = builderCursor + 125;
             builderSequence = i % 128;
             int i2 = i % 2;
-            this.config.previouslyEnabled = includeSuperclasses;
-            this.config.third = superclassDepth;
+            this.config.includeSuperclasses = includeSuperclasses;
+            this.config.superclassDepth = superclassDepth;
             int i3 = builderSequence + 11;
             builderCursor = i3 % 128;
             if ((i3 % 2 != 0 ? (char) 1 : 0) != 0) {
@@ -337,10 +337,10 @@ public class ProxyConfig extends FunctionEvaluator {
             int i = builderCursor + 91;
             builderSequence = i % 128;
             if (i % 2 != 0) {
-                this.config.first = modifiers | this.config.first;
+                this.config.requiredModifiers = modifiers | this.config.requiredModifiers;
                 return this;
             }
-            this.config.first = modifiers | this.config.first;
+            this.config.requiredModifiers = modifiers | this.config.requiredModifiers;
             return this;
         }
 
@@ -359,9 +359,9 @@ public class ProxyConfig extends FunctionEvaluator {
             int i = builderCursor + 77;
             builderSequence = i % 128;
             if ((i % 2 == 0 ? '<' : '[') != '[') {
-                this.config.second = modifiers | this.config.second;
+                this.config.excludedModifiers = modifiers | this.config.excludedModifiers;
             } else {
-                this.config.second = modifiers & this.config.second;
+                this.config.excludedModifiers = modifiers & this.config.excludedModifiers;
             }
             return this;
         }

@@ -28,7 +28,7 @@ final class RequestData implements PayloadData, DeviceDataSource {
     @Override
     public JSONObject getExtraData() {
         ClientInfo info = SessionManager.getInstance().getClientInfo();
-        return JsonUtils.createMetricsObject(info.getWidth(), info.getHeight(), info.getTimeA(), info.getTimeB());
+        return JsonUtils.createMetricsObject(info.getWidth(), info.getHeight(), info.getTotalMemory(), info.getFreeMemory());
     }
 
     @Override

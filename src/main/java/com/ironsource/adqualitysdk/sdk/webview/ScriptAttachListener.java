@@ -13,17 +13,17 @@ final class ScriptAttachListener implements View.OnAttachStateChangeListener {
     private ListenerBinder binder;
     private Function attachFunction;
     private Function detachFunction;
-    private List interceptors;
-    private boolean inline;
+    private List boundArgs;
+    private boolean runInline;
     final JsCallContext scope;
     final Options options;
 
-    ScriptAttachListener(ListenerBinder binder, Function attachFn, Function detachFn, List interceptors, boolean inline, JsCallContext scope, Options options) {
+    ScriptAttachListener(ListenerBinder binder, Function attachFn, Function detachFn, List boundArgs, boolean runInline, JsCallContext scope, Options options) {
         this.binder = binder;
         this.attachFunction = attachFn;
         this.detachFunction = detachFn;
-        this.interceptors = interceptors;
-        this.inline = inline;
+        this.boundArgs = boundArgs;
+        this.runInline = runInline;
         this.scope = scope;
         this.options = options;
     }
@@ -62,12 +62,12 @@ final class ScriptAttachListener implements View.OnAttachStateChangeListener {
 
     private void dispatch(final Function function, View view) {
         try {
-            final List intercepted = ListenerBinder.interceptAll(this.interceptors, new Object[]{this, view});
-            if (!this.inline) {
+            final List args = ListenerBinder.withBoundArgs(this.boundArgs, new Object[]{this, view});
+            if (!this.runInline) {
                 this.options.post(new Task() {
                     @Override
                     public final void onSuccess() {
-                        function.invoke(ScriptAttachListener.this.scope, ScriptAttachListener.this.options, intercepted);
+                        function.invoke(ScriptAttachListener.this.scope, ScriptAttachListener.this.options, args);
                     }
                 });
                 int step = counterB + 115;
@@ -80,11 +80,11 @@ final class ScriptAttachListener implements View.OnAttachStateChangeListener {
             int parity = step % 2;
             if (parity != 0) {
                 // Always ends in a NullPointerException that is reported below
-                function.invoke(this.scope, this.options, intercepted);
+                function.invoke(this.scope, this.options, args);
                 ((Object) null).hashCode();
                 throw null;
             }
-            function.invoke(this.scope, this.options, intercepted);
+            function.invoke(this.scope, this.options, args);
         } catch (Throwable e) {
             AdQualityLogger.error(this.options.getTag(),
                     new StringBuilder()

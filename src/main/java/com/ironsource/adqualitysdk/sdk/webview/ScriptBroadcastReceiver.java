@@ -26,14 +26,14 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
         if (this.runInline) {
-            this.function.invoke(this.registry, this.options, ListenerBinder.interceptAll(this.boundArgs, new Object[]{this, context, intent}));
+            this.function.invoke(this.registry, this.options, ListenerBinder.withBoundArgs(this.boundArgs, new Object[]{this, context, intent}));
             return;
         }
         this.options.post(new Task() {
             @Override
             public final void onSuccess() {
                 ScriptBroadcastReceiver receiver = ScriptBroadcastReceiver.this;
-                receiver.function.invoke(receiver.registry, receiver.options, ListenerBinder.interceptAll(receiver.boundArgs, new Object[]{receiver, context, intent}));
+                receiver.function.invoke(receiver.registry, receiver.options, ListenerBinder.withBoundArgs(receiver.boundArgs, new Object[]{receiver, context, intent}));
             }
         });
     }

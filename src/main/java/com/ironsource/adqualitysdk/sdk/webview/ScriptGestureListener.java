@@ -7,16 +7,16 @@ import java.util.List;
 
 final class ScriptGestureListener extends GestureDetector.SimpleOnGestureListener {
     private ListenerBinder binder;
-    private List interceptors;
-    private boolean sync;
+    private List boundArgs;
+    private boolean runInline;
     final Function function;
     final JsCallContext registry;
     final Options options;
 
-    ScriptGestureListener(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
+    ScriptGestureListener(ListenerBinder binder, List boundArgs, boolean runInline, Function function, JsCallContext registry, Options options) {
         this.binder = binder;
-        this.interceptors = interceptors;
-        this.sync = sync;
+        this.boundArgs = boundArgs;
+        this.runInline = runInline;
         this.function = function;
         this.registry = registry;
         this.options = options;
@@ -24,8 +24,8 @@ final class ScriptGestureListener extends GestureDetector.SimpleOnGestureListene
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent event) {
-        final List args = ListenerBinder.interceptAll(this.interceptors, new Object[]{this, event});
-        if (this.sync) {
+        final List args = ListenerBinder.withBoundArgs(this.boundArgs, new Object[]{this, event});
+        if (this.runInline) {
             return this.function.invoke(this.registry, this.options, args).asBoolean();
         }
         this.options.post(new Task() {

@@ -9,16 +9,16 @@ final class ScriptLayoutListener implements View.OnLayoutChangeListener {
     private static int counterA = 1;
     private static char[] charTable = {};
     private ListenerBinder binder;
-    private List interceptors;
-    private boolean async;
+    private List boundArgs;
+    private boolean runInline;
     final Function function;
     final JsCallContext registry;
     final Options options;
 
-    ScriptLayoutListener(ListenerBinder binder, List interceptors, boolean sync, Function function, JsCallContext registry, Options options) {
+    ScriptLayoutListener(ListenerBinder binder, List boundArgs, boolean runInline, Function function, JsCallContext registry, Options options) {
         this.binder = binder;
-        this.interceptors = interceptors;
-        this.async = sync;
+        this.boundArgs = boundArgs;
+        this.runInline = runInline;
         this.function = function;
         this.registry = registry;
         this.options = options;
@@ -91,13 +91,13 @@ final class ScriptLayoutListener implements View.OnLayoutChangeListener {
         counterB = step % 128;
         int parity = step % 2;
         try {
-            final List intercepted = ListenerBinder.interceptAll(this.interceptors,
+            final List args = ListenerBinder.withBoundArgs(this.boundArgs,
                     new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
-            if (!this.async) {
+            if (!this.runInline) {
                 this.options.post(new Task() {
                     @Override
                     public final void onSuccess() {
-                        ScriptLayoutListener.this.function.invoke(ScriptLayoutListener.this.registry, ScriptLayoutListener.this.options, intercepted);
+                        ScriptLayoutListener.this.function.invoke(ScriptLayoutListener.this.registry, ScriptLayoutListener.this.options, args);
                     }
                 });
                 return;
@@ -107,11 +107,11 @@ final class ScriptLayoutListener implements View.OnLayoutChangeListener {
             int nextParity = nextStep % 2;
             if (nextParity == 0) {
                 // Always ends in a NullPointerException that is reported below
-                this.function.invoke(this.registry, this.options, intercepted);
+                this.function.invoke(this.registry, this.options, args);
                 ((Object) null).hashCode();
                 throw null;
             }
-            this.function.invoke(this.registry, this.options, intercepted);
+            this.function.invoke(this.registry, this.options, args);
         } catch (Throwable e) {
             AdQualityLogger.error(this.options.getTag(),
                     new StringBuilder()

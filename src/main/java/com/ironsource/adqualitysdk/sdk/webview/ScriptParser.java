@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Reads a script function's source into nodes, each with its ConfigKey position. The language is
+ * Reads a script function's source into nodes, each with its SourcePosition position. The language is
  * what the node classes give:
  * statements: { ... }, var name [= e];, if (e) s [else s], while (e) s, for ([init]; e; [e]) s,
  * try { ... } catch (name) { ... }, break;, continue;, return [e];, e;
@@ -157,7 +157,7 @@ final class ScriptParser {
     }
 
     private Expression declaration() {
-        ConfigKey at = position();
+        SourcePosition at = position();
         expect("var");
         String name = name();
         return new Assignment(name, accept("=") ? expression() : null, true, at);
@@ -165,7 +165,7 @@ final class ScriptParser {
 
     private Expression expression() {
         if (kind() == 'w' && kinds.charAt(pos + 1) == 'p' && texts.get(pos + 1).equals("=")) {
-            ConfigKey at = position();
+            SourcePosition at = position();
             String name = name();
             pos++;
             return new Assignment(name, expression(), false, at);
@@ -179,7 +179,7 @@ final class ScriptParser {
         }
         Expression left = binary(level + 1);
         while (true) {
-            ConfigKey at = position();
+            SourcePosition at = position();
             String operator = null;
             for (String candidate : LEVELS[level]) {
                 if (operator == null && accept(candidate)) {
@@ -208,7 +208,7 @@ final class ScriptParser {
     }
 
     private Expression unary() {
-        ConfigKey at = position();
+        SourcePosition at = position();
         if (accept("!")) {
             return new LogicalNotOperator(unary(), at);
         }
@@ -224,7 +224,7 @@ final class ScriptParser {
     }
 
     private Expression primary() {
-        ConfigKey at = position();
+        SourcePosition at = position();
         char kind = kind();
         String text = texts.get(pos++);
         if (kind == 's') {
@@ -301,8 +301,8 @@ final class ScriptParser {
         }
     }
 
-    private ConfigKey position() {
-        return ConfigKey.create(id, lines.get(pos));
+    private SourcePosition position() {
+        return SourcePosition.create(id, lines.get(pos));
     }
 
     private IllegalArgumentException error(String what) {

@@ -18,8 +18,8 @@ public final class StringLiteral extends Expression {
     }
     private String value;
 
-    public StringLiteral(String value, ConfigKey configKey) {
-        super(configKey);
+    public StringLiteral(String value, SourcePosition position) {
+        super(position);
         this.value = StringPool.intern(value);
     }
 

@@ -8,8 +8,8 @@ public final class StringValue extends ConstantValue<String> {
     private static long key = 2295468944426317174L;
     private static int temp;
 
-    public StringValue(String value, ConfigKey configKey) {
-        super(StringPool.intern(value), configKey);
+    public StringValue(String value, SourcePosition position) {
+        super(StringPool.intern(value), position);
     }
 
     // Decodes an obfuscated string by XOR with a position-dependent key.

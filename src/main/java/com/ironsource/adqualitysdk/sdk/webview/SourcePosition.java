@@ -3,22 +3,22 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class ConfigKey {
+public final class SourcePosition {
     private static char charKey = '\ubc7e';
     private static int intKey;
     private static long longKey;
     
-    private String key;
+    private String source;
     
-    private int level;
+    private int line;
     
-    private ConfigKey(String key, int level) {
-        this.key = key;
-        this.level = level;
+    private SourcePosition(String source, int line) {
+        this.source = source;
+        this.line = line;
     }
     
-    public static ConfigKey create(String id, int level) {
-        return Preferences.getInstance().isEnabled() ? new ConfigKey(id, level) : null;
+    public static SourcePosition create(String source, int line) {
+        return Preferences.getInstance().isEnabled() ? new SourcePosition(source, line) : null;
     }
     
     // Decodes an obfuscated string constant with a seeded character stream.
@@ -54,11 +54,11 @@ public final class ConfigKey {
     
     @Override
     public String toString() {
-        return key + decode(-720922933 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
-                (char) (TextUtils.indexOf("", '0', 0, 0) + 35294), "", "", "\0\0\0\0").intern() + level;
+        return source + decode(-720922933 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                (char) (TextUtils.indexOf("", '0', 0, 0) + 35294), "", "", "\0\0\0\0").intern() + line;
     }
     
-    public int getLevel() {
-        return level;
+    public int getLine() {
+        return line;
     }
 }
