@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 public abstract class ArithmeticOperator extends BinaryNode {
-    public abstract Number apply(Number number, Number number2);
+    public abstract Number apply(Number left, Number right);
 
     public ArithmeticOperator(Expression left, Expression right, SourcePosition position) {
         super(left, right, position);

@@ -61,29 +61,29 @@ public final class DivideOperator extends ArithmeticOperator {
     }
 
     @Override
-    public final Number apply(Number number, Number number2) {
-        if (number instanceof Double) {
-            return Double.valueOf(number.doubleValue() / number2.doubleValue());
+    public final Number apply(Number left, Number right) {
+        if (left instanceof Double) {
+            return Double.valueOf(left.doubleValue() / right.doubleValue());
         }
         int i = scratchA;
         int i2 = i + 15;
         stateE = i2 % 128;
         if (i2 % 2 == 0) {
-            boolean z = number2 instanceof Double;
+            boolean z = right instanceof Double;
             int i3 = 29 / 0;
             if (z) {
-                return Double.valueOf(number.doubleValue() / number2.doubleValue());
+                return Double.valueOf(left.doubleValue() / right.doubleValue());
             }
-        } else if (number2 instanceof Double) {
-            return Double.valueOf(number.doubleValue() / number2.doubleValue());
+        } else if (right instanceof Double) {
+            return Double.valueOf(left.doubleValue() / right.doubleValue());
         }
-        if (!(number instanceof Long)) {
+        if (!(left instanceof Long)) {
             stateE = (i + 83) % 128;
-            if (!(number2 instanceof Long)) {
-                return Integer.valueOf(number.intValue() / number2.intValue());
+            if (!(right instanceof Long)) {
+                return Integer.valueOf(left.intValue() / right.intValue());
             }
         }
-        return Long.valueOf(number.longValue() / number2.longValue());
+        return Long.valueOf(left.longValue() / right.longValue());
     }
 
     @Override

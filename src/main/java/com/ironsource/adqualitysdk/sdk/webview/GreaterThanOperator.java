@@ -20,8 +20,8 @@ public final class GreaterThanOperator extends ComparisonOperator {
     }
 
     @Override
-    final boolean matchesComparison(int i) {
-        if (i <= 0) {
+    final boolean matchesComparison(int comparison) {
+        if (comparison <= 0) {
             return false;
         }
         int i2 = scratchB;

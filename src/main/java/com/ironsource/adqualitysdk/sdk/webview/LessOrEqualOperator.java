@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 /**
- * On the paths that return, matchesComparison is true for i <= 0 and false for positive i; every
+ * On the paths that return, matchesComparison is true for a comparison <= 0 and false for a positive one; every
  * other path throws NullPointerException through throw null.
  */
 public final class LessOrEqualOperator extends ComparisonOperator {
@@ -79,14 +79,14 @@ public final class LessOrEqualOperator extends ComparisonOperator {
     }
 
     @Override
-    final boolean matchesComparison(int i) {
+    final boolean matchesComparison(int comparison) {
         int i1 = flowCounter;
         int i2 = i1 + 113;
         int i3 = i2 % 128;
         flowState = i3;
         // Only an even i2 continues; with the initial flowCounter of 1, i2 is 114.
         if ((i2 % 2 != 0 ? 99 : 16) == 16) {
-            if ((i <= 0 ? 1 : 0) != 0) {
+            if ((comparison <= 0 ? 1 : 0) != 0) {
                 i1 += 111;
                 flowState = i1 % 128;
                 if (i1 % 2 == 0) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 /**
  * Same contract as LessOrEqualOperator except the test is strict: on returning paths the result is
- * true only for i < 0.
+ * true only for a comparison < 0.
  */
 public final class LessThanOperator extends ComparisonOperator {
     // Control-flow counters updated on each call.
@@ -71,14 +71,14 @@ public final class LessThanOperator extends ComparisonOperator {
     }
 
     @Override
-    final boolean matchesComparison(int i) {
+    final boolean matchesComparison(int comparison) {
         int i1 = flowCounter;
         int i2 = i1 + 107;
         int i3 = i2 % 128;
         flowState = i3;
         // With the initial flowCounter of 1, i2 is 108, so the first call takes this branch.
         if ((i2 % 2 != 0 ? 52 : 67) != 52) {
-            if (i < 0) {
+            if (comparison < 0) {
                 i1 += 37;
                 flowState = i1 % 128;
                 if (i1 % 2 == 0) {
@@ -92,7 +92,7 @@ public final class LessThanOperator extends ComparisonOperator {
             }
             i3 += 27;
             flowCounter = i3 % 128;
-            // Zero or positive i returns false only when the updated counter is odd; the even case
+            // Zero or positive comparison returns false only when the updated counter is odd; the even case
             // throws.
             if ((i3 % 2 == 0 ? 44 : 66) == 66) {
                 return false;

@@ -50,21 +50,21 @@ public final class ModuloExpression extends ArithmeticOperator {
     }
 
     @Override
-    public final Number apply(Number a, Number b) {
+    public final Number apply(Number left, Number right) {
         temp = (shift + 67) % 128;
         if ((shift + 67) % 2 == 0) {
-            boolean z = a instanceof Double;
+            boolean z = left instanceof Double;
             throw null;
-        } else if (!((a instanceof Double) || (b instanceof Double))) {
-            if (!(a instanceof Long)) {
+        } else if (!((left instanceof Double) || (right instanceof Double))) {
+            if (!(left instanceof Long)) {
                 temp = (shift + 33) % 128;
-                if (!(b instanceof Long)) {
-                    return Integer.valueOf(a.intValue() % b.intValue());
+                if (!(right instanceof Long)) {
+                    return Integer.valueOf(left.intValue() % right.intValue());
                 }
             }
-            return Long.valueOf(a.longValue() % b.longValue());
+            return Long.valueOf(left.longValue() % right.longValue());
         } else {
-            return Double.valueOf(a.doubleValue() % b.doubleValue());
+            return Double.valueOf(left.doubleValue() % right.doubleValue());
         }
     }
 

@@ -46,15 +46,15 @@ public final class NumericMultiplier extends ArithmeticOperator {
     }
 
     @Override
-    public final Number apply(Number number, Number number2) {
-        if ((!(number instanceof Double) ? 92 : 46) == 92) {
-            boolean secondIsDouble = number2 instanceof Double;
+    public final Number apply(Number left, Number right) {
+        if ((!(left instanceof Double) ? 92 : 46) == 92) {
+            boolean secondIsDouble = right instanceof Double;
             if ((secondIsDouble ? 0 : 1) == 1) {
-                if (!(number instanceof Long)) {
+                if (!(left instanceof Long)) {
                     int i1 = flowCounter + 41;
                     flowState = i1 % 128;
                     if ((i1 % 2 != 0 ? 96 : 88) != 88) {
-                        boolean secondIsLong = number2 instanceof Long;
+                        boolean secondIsLong = right instanceof Long;
                         int notLong;
                         try {
                             int i3 = 40 / 0;
@@ -63,16 +63,16 @@ public final class NumericMultiplier extends ArithmeticOperator {
                             throw e;
                         }
                         if (notLong == 1) {
-                            return number.intValue() * number2.intValue();
+                            return left.intValue() * right.intValue();
                         }
-                    } else if ((number2 instanceof Long ? 1 : 0) == 0) {
-                        return number.intValue() * number2.intValue();
+                    } else if ((right instanceof Long ? 1 : 0) == 0) {
+                        return left.intValue() * right.intValue();
                     }
                 }
-                return number.longValue() * number2.longValue();
+                return left.longValue() * right.longValue();
             }
         }
-        Double product = number.doubleValue() * number2.doubleValue();
+        Double product = left.doubleValue() * right.doubleValue();
         int i = flowState + 47;
         flowCounter = i % 128;
         int i1 = i % 2;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.view.View;
 
 /**
- * apply returns number minus number2 in the widest operand type: Double, then Long, then int.
+ * apply returns left minus right in the widest operand type: Double, then Long, then int.
  */
 public final class NumericSubtractor extends ArithmeticOperator {
     // Control-flow counters updated on each call.
@@ -34,19 +34,19 @@ public final class NumericSubtractor extends ArithmeticOperator {
     }
 
     @Override
-    public final Number apply(Number number, Number number2) {
+    public final Number apply(Number left, Number right) {
         int i = flowCounter;
         int i1 = i + 61;
         flowState = i1 % 128;
         int i2 = i1 % 2;
         // Any Double operand gives a double result, e.g. Integer 5 and Double 0.5 give 4.5.
-        if (!(number instanceof Double)) {
+        if (!(left instanceof Double)) {
             int i3 = i + 61;
             flowState = i3 % 128;
             // i3 equals i1, so its parity is already fixed; an odd value throws, and from the
             // initial flowCounter of 1 it is 62 and evaluation continues.
             if ((i3 % 2 != 0 ? 81 : 84) == 81) {
-                boolean secondIsDouble = number2 instanceof Double;
+                boolean secondIsDouble = right instanceof Double;
                 try {
                     ((NumericSubtractor) null).superHashCode();
                     throw null;
@@ -54,23 +54,23 @@ public final class NumericSubtractor extends ArithmeticOperator {
                     throw e;
                 }
             }
-            if ((number2 instanceof Double ? 70 : 5) == 5) {
-                if ((!(number instanceof Long) ? 0 : 1) == 0) {
+            if ((right instanceof Double ? 70 : 5) == 5) {
+                if ((!(left instanceof Long) ? 0 : 1) == 0) {
                     i += 83;
                     flowState = i % 128;
                     int i4 = i % 2;
-                    if (!(number2 instanceof Long)) {
+                    if (!(right instanceof Long)) {
                         // Int subtraction wraps on overflow, Integer.MIN_VALUE - 1 giving
                         // Integer.MAX_VALUE, and intValue() truncates Float operands.
-                        return number.intValue() - number2.intValue();
+                        return left.intValue() - right.intValue();
                     }
                 }
                 // A Long on either side gives long subtraction, e.g. Integer 5 minus Long 3 gives
                 // 2L.
-                return number.longValue() - number2.longValue();
+                return left.longValue() - right.longValue();
             }
         }
-        return number.doubleValue() - number2.doubleValue();
+        return left.doubleValue() - right.doubleValue();
     }
 
     @Override
