@@ -120,7 +120,7 @@ public class DeviceInfoCollector {
      */
     public JSONObject buildPayload(JSONObject source, boolean closeGraph, boolean includeLocation, boolean includeNetworkInfo) throws JSONException {
         source = source != null ? source : new JSONObject();
-        source = JsonUtils.copyWithoutKey(source);
+        source = JsonUtils.copy(source);
 
         source.put(decodeXor(Gravity.getAbsoluteGravity(0, 0) + 6, TextUtils.indexOf("", "", 0),
                 (char) (19043 - Color.blue(0))).intern(), this.dataSource.getIdentifier());

@@ -223,9 +223,9 @@ public final class EventDispatcher extends DeviceInfoCollector {
                 }
                 int batch = EventDispatcher.this.batchIndex;
                 EventDispatcher.this.batchIndex++;
-                JSONObject copyWithoutKey = JsonUtils.copyWithoutKey(eventData);
-                copyWithoutKey.put(decodeChars((ViewConfiguration.getScrollDefaultDelay() >> 16) + 4, 13 - Color.alpha(0), (char) (61915 - TextUtils.indexOf("", '0'))).intern(), eventName);
-                copyWithoutKey.put(decodeChars(ImageFormat.getBitsPerPixel(0) + 3, 16 - Process.getGidForName(""), (char) View.resolveSize(0, 0)).intern(), batch);
+                JSONObject eventCopy = JsonUtils.copy(eventData);
+                eventCopy.put(decodeChars((ViewConfiguration.getScrollDefaultDelay() >> 16) + 4, 13 - Color.alpha(0), (char) (61915 - TextUtils.indexOf("", '0'))).intern(), eventName);
+                eventCopy.put(decodeChars(ImageFormat.getBitsPerPixel(0) + 3, 16 - Process.getGidForName(""), (char) View.resolveSize(0, 0)).intern(), batch);
                 int i5 = 8 - ImageFormat.getBitsPerPixel(0);
                 int i6 = 19 - ((Process.getThreadPriority(0) + 20) >> 6);
                 long elapsedCpuTime = Process.getElapsedCpuTime();
@@ -235,13 +235,13 @@ public final class EventDispatcher extends DeviceInfoCollector {
                     seed = i7 % 128;
                     if (i7 % 2 != 0) {
                         name = extras.optString(StringDecoder.extraNameKey);
-                        copyWithoutKey.put(StringDecoder.copiedFieldKey, extras.optString(StringDecoder.copiedFieldKey, null));
-                        copyWithoutKey.put(StringDecoder.extraFieldKey, extras.optString(StringDecoder.extraFieldKey, null));
+                        eventCopy.put(StringDecoder.copiedFieldKey, extras.optString(StringDecoder.copiedFieldKey, null));
+                        eventCopy.put(StringDecoder.extraFieldKey, extras.optString(StringDecoder.extraFieldKey, null));
                         int i8 = 57 / 0;
                     } else {
                         name = extras.optString(StringDecoder.extraNameKey);
-                        copyWithoutKey.put(StringDecoder.copiedFieldKey, extras.optString(StringDecoder.copiedFieldKey, null));
-                        copyWithoutKey.put(StringDecoder.extraFieldKey, extras.optString(StringDecoder.extraFieldKey, null));
+                        eventCopy.put(StringDecoder.copiedFieldKey, extras.optString(StringDecoder.copiedFieldKey, null));
+                        eventCopy.put(StringDecoder.extraFieldKey, extras.optString(StringDecoder.extraFieldKey, null));
                     }
                 }
                 if (TextUtils.isEmpty(name)) {
@@ -255,17 +255,17 @@ public final class EventDispatcher extends DeviceInfoCollector {
                         name = decodeChars(5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 28 - Gravity.getAbsoluteGravity(0, 0), (char) (TextUtils.lastIndexOf("", '0', 0) + 59251)).intern();
                     }
                 }
-                copyWithoutKey.put(StringDecoder.nameKey, name);
-                if (!copyWithoutKey.has(StringDecoder.aliasKey)) {
+                eventCopy.put(StringDecoder.nameKey, name);
+                if (!eventCopy.has(StringDecoder.aliasKey)) {
                     int i9 = seed + 63;
                     cursor = i9 % 128;
                     if ((i9 % 2 == 0 ? 0 : 1) == 0) {
-                        copyWithoutKey.put(StringDecoder.aliasKey, name);
+                        eventCopy.put(StringDecoder.aliasKey, name);
                         throw null;
                     }
-                    copyWithoutKey.put(StringDecoder.aliasKey, name);
+                    eventCopy.put(StringDecoder.aliasKey, name);
                 }
-                JSONObject payload = EventDispatcher.this.buildPayload(copyWithoutKey, flag, true, eventName.equals(decodeChars((ViewConfiguration.getScrollBarSize() >> 8) + 7, (ViewConfiguration.getLongPressTimeout() >> 16) + 32, (char) TextUtils.indexOf("", "", 0)).intern()));
+                JSONObject payload = EventDispatcher.this.buildPayload(eventCopy, flag, true, eventName.equals(decodeChars((ViewConfiguration.getScrollBarSize() >> 8) + 7, (ViewConfiguration.getLongPressTimeout() >> 16) + 32, (char) TextUtils.indexOf("", "", 0)).intern()));
                 MainThreadPoster.post(new Task() {
                     @Override
                     public final void onSuccess() {

@@ -294,7 +294,7 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
     }
 
     @Override
-    public final Object invoke(String function, List<Object> value, boolean strict, JsCallContext jsCallContext) {
+    public final Object invoke(String function, List<Object> args, boolean strict, JsCallContext jsCallContext) {
         int hashCode = function.hashCode();
         int matched = 1;
         int packageCase = 10;
@@ -450,52 +450,52 @@ public final class EventReportHandler extends ArgUtils implements Invocable {
         }
         switch (caseIndex) {
             case 0:
-                this.addId(getArg(value, 0, String.class));
+                this.addId(getArg(args, 0, String.class));
                 break;
             case 1:
-                this.addIds(getArg(value, 0, List.class));
+                this.addIds(getArg(args, 0, List.class));
                 break;
             case 2:
-                this.addTag(getArg(value, 0, String.class));
+                this.addTag(getArg(args, 0, String.class));
                 break;
             case 3:
-                this.addTags(getArg(value, 0, List.class));
+                this.addTags(getArg(args, 0, List.class));
                 break;
             case 4:
-                this.addUrl(getArg(value, 0, String.class));
+                this.addUrl(getArg(args, 0, String.class));
                 break;
             case 5:
-                this.addUrls(getArg(value, 0, List.class));
+                this.addUrls(getArg(args, 0, List.class));
                 break;
             case 6:
-                this.addHost(getArg(value, 0, String.class));
+                this.addHost(getArg(args, 0, String.class));
                 break;
             case 7:
-                this.addHosts(getArg(value, 0, List.class));
+                this.addHosts(getArg(args, 0, List.class));
                 break;
             case 8:
-                this.addKey(getArg(value, 0, String.class));
+                this.addKey(getArg(args, 0, String.class));
                 break;
             case 9:
-                this.addKeys(getArg(value, 0, List.class));
+                this.addKeys(getArg(args, 0, List.class));
                 break;
             case 10:
-                this.addPackage(getArg(value, 0, String.class));
+                this.addPackage(getArg(args, 0, String.class));
                 break;
             case 11:
-                this.addPackages(getArg(value, 0, List.class));
+                this.addPackages(getArg(args, 0, List.class));
                 break;
             case 12:
-                this.addPath(getArg(value, 0, String.class));
+                this.addPath(getArg(args, 0, String.class));
                 break;
             case 13:
-                this.addPaths(getArg(value, 0, List.class));
+                this.addPaths(getArg(args, 0, List.class));
                 break;
             case 14:
-                this.setPrimaryInfo(ClientType.fromCode(getArg(value, 0, Integer.class).intValue()));
+                this.setPrimaryInfo(ClientType.fromCode(getArg(args, 0, Integer.class).intValue()));
                 break;
             case 15:
-                this.setSecondaryInfo(ClientType.fromCode(getArg(value, 0, Integer.class).intValue()));
+                this.setSecondaryInfo(ClientType.fromCode(getArg(args, 0, Integer.class).intValue()));
                 break;
             case 16:
                 return this.toJson();

@@ -403,111 +403,111 @@ public final class FyberBridge extends AdConfig {
 
     @SuppressWarnings({"SimplifiableIfStatement", "ControlFlowStatementWithoutBraces"})
     @Override
-    final Class resolveClass(final String features) {
+    final Class resolveClass(final String name) {
 
         final int next = guardCounter + 75;
         rotationIndex = next % 128;
 
-        switch (features.hashCode()) {
+        switch (name.hashCode()) {
 
             case -2030618966:
-                if (features.equals(decodeString(35, 182, (char) 47858).intern())) return OfferWallActivity.class;
+                if (name.equals(decodeString(35, 182, (char) 47858).intern())) return OfferWallActivity.class;
                 break;
             case -2015334886:
-                if (features.equals(decodeString(8, 241, (char) 22755).intern())) return AdFormat.class;
+                if (name.equals(decodeString(8, 241, (char) 22755).intern())) return AdFormat.class;
                 break;
             case -1845392259:
-                if (features.equals(decodeString(23, 353, (char) 0).intern())) {
+                if (name.equals(decodeString(23, 353, (char) 0).intern())) {
                     final int check = rotationIndex + 51;
                     guardCounter = check % 128;
                     return check % 2 == 0 ? VirtualCurrencyResponse.class : InterstitialActivity.class;
                 }
                 break;
             case -1704786309:
-                if (features.equals(decodeString(20, 34, (char) 60120).intern())) return InterstitialActivity.class;
+                if (name.equals(decodeString(20, 34, (char) 60120).intern())) return InterstitialActivity.class;
                 break;
             case -1590466717:
-                if (features.equals(decodeString(42, 123, (char) 8403).intern())) return RewardedVideoActivity.class;
+                if (name.equals(decodeString(42, 123, (char) 8403).intern())) return RewardedVideoActivity.class;
                 break;
             case -1218674746:
-                if (features.equals(decodeString(29, 5, (char) 3677).intern())) return MediationUserActivityListener.class;
+                if (name.equals(decodeString(29, 5, (char) 3677).intern())) return MediationUserActivityListener.class;
                 break;
             case -590903476:
-                if (features.equals(decodeString(18, 298, (char) 0).intern())) {
+                if (name.equals(decodeString(18, 298, (char) 0).intern())) {
                     final int check = rotationIndex + 95;
                     guardCounter = check % 128;
                     return check % 2 != 0 ? null : AdvertiserReporter.class;
                 }
                 break;
             case -362395391:
-                if (features.equals(decodeString(8, 217, (char) 0).intern())) {
+                if (name.equals(decodeString(8, 217, (char) 0).intern())) {
                     final int check = guardCounter + 119;
                     rotationIndex = check % 128;
                     return Reporter.class;
                 }
                 break;
             case -181896420:
-                if (features.equals(decodeString(21, 102, (char) 55278).intern())) {
+                if (name.equals(decodeString(21, 102, (char) 55278).intern())) {
                     final int check = rotationIndex + 83;
                     guardCounter = check % 128;
                     return RewardedVideoActivity.class;
                 }
                 break;
             case 2115:
-                if (features.equals(decodeString(2, 225, (char) 0).intern())) return Ad.class;
+                if (name.equals(decodeString(2, 225, (char) 0).intern())) return Ad.class;
                 break;
             case 68348604:
-                if (features.equals(decodeString(5, 0, (char) 0).intern())) return Fyber.class;
+                if (name.equals(decodeString(5, 0, (char) 0).intern())) return Fyber.class;
                 break;
             case 76098108:
-                if (features.equals(decodeString(5, 397, (char) 0).intern())) return Offer.class;
+                if (name.equals(decodeString(5, 397, (char) 0).intern())) return Offer.class;
                 break;
             case 320151695:
-                if (features.equals(decodeString(14, 227, (char) 0).intern())) return InterstitialAd.class;
+                if (name.equals(decodeString(14, 227, (char) 0).intern())) return InterstitialAd.class;
                 break;
             case 489039313:
-                if (features.equals(decodeString(13, 249, (char) 0).intern())) return TPNVideoEvent.class;
+                if (name.equals(decodeString(13, 249, (char) 0).intern())) return TPNVideoEvent.class;
                 break;
             case 701989717:
-                if (features.equals(decodeString(17, 165, (char) 0).intern())) {
+                if (name.equals(decodeString(17, 165, (char) 0).intern())) {
                     final int check = rotationIndex + 3;
                     guardCounter = check % 128;
                     return check % 2 != 0 ? Ad.class : OfferWallActivity.class;
                 }
                 break;
             case 737393874:
-                if (features.equals(decodeString(21, 376, (char) 0).intern())) {
+                if (name.equals(decodeString(21, 376, (char) 0).intern())) {
                     final int check = rotationIndex + 105;
                     guardCounter = check % 128;
                     return OnVideoCachedListener.class;
                 }
                 break;
             case 744682079:
-                if (features.equals(decodeString(24, 262, (char) 45042).intern())) {
+                if (name.equals(decodeString(24, 262, (char) 45042).intern())) {
                     final int check = rotationIndex + 83;
                     guardCounter = check % 128;
                     return TPNVideoValidationResult.class;
                 }
                 break;
             case 1059150716:
-                if (features.equals(decodeString(15, 316, (char) 0).intern())) {
+                if (name.equals(decodeString(15, 316, (char) 0).intern())) {
                     final int check = guardCounter + 63;
                     rotationIndex = check % 128;
                     return check % 2 != 0 ? InstallReporter.class : Fyber.class;
                 }
                 break;
             case 1171191775:
-                if (features.equals(decodeString(48, 54, (char) 45128).intern())) return InterstitialActivity.class;
+                if (name.equals(decodeString(48, 54, (char) 45128).intern())) return InterstitialActivity.class;
                 break;
             case 1443529945:
-                if (features.equals(decodeString(12, 286, (char) 55066).intern())) {
+                if (name.equals(decodeString(12, 286, (char) 55066).intern())) {
                     final int check = guardCounter + 77;
                     rotationIndex = check % 128;
                     return check % 2 == 0 ? null : RequestError.class;
                 }
                 break;
             case 2088355077:
-                if (features.equals(decodeString(22, 331, (char) 11965).intern())) return RewardedActionReporter.class;
+                if (name.equals(decodeString(22, 331, (char) 11965).intern())) return RewardedActionReporter.class;
                 break;
         }
 

@@ -173,8 +173,8 @@ public final class JsonUtils {
         return null;
     }
 
-    public static JSONObject copyWithoutKey(JSONObject jSONObject) {
-        return copyJson(jSONObject, false);
+    public static JSONObject copy(JSONObject json) {
+        return copyJson(json, false);
     }
 
     public static <T> List<T> toList(JSONArray jSONArray) {
