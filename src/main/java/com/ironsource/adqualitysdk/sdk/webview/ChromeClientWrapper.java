@@ -188,10 +188,10 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public void getVisitedHistory(ValueCallback<String[]> valueCallback) {
+    public void getVisitedHistory(ValueCallback<String[]> callback) {
         stateIndex = (stateIndexAlt + 35) % 128;
         try {
-            secondaryClient.getVisitedHistory(valueCallback);
+            secondaryClient.getVisitedHistory(callback);
         } catch (Throwable th) {
             String tag = decodeString(24 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), Color.alpha(0),
                     (char) (64853 - TextUtils.indexOf("", '0', 0, 0))).intern();
@@ -204,17 +204,17 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
         }
         if (primaryClient != null) {
             stateIndex = (stateIndexAlt + 83) % 128;
-            primaryClient.getVisitedHistory(valueCallback);
+            primaryClient.getVisitedHistory(callback);
             return;
         }
-        super.getVisitedHistory(valueCallback);
+        super.getVisitedHistory(callback);
     }
 
     @Override
-    public void onCloseWindow(WebView webView) {
+    public void onCloseWindow(WebView window) {
         stateIndex = (stateIndexAlt + 87) % 128;
         try {
-            secondaryClient.onCloseWindow(webView);
+            secondaryClient.onCloseWindow(window);
         } catch (Throwable th) {
             int i2 = 23 - TextUtils.lastIndexOf("", '0');
             int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -227,17 +227,17 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
         }
         if (primaryClient != null) {
             stateIndexAlt = (stateIndex + 21) % 128;
-            primaryClient.onCloseWindow(webView);
+            primaryClient.onCloseWindow(window);
             return;
         }
-        super.onCloseWindow(webView);
+        super.onCloseWindow(window);
     }
 
     @Override
     @Deprecated
-    public void onConsoleMessage(String str, int i, String str2) {
+    public void onConsoleMessage(String message, int lineNumber, String sourceID) {
         try {
-            secondaryClient.onConsoleMessage(str, i, str2);
+            secondaryClient.onConsoleMessage(message, lineNumber, sourceID);
         } catch (Throwable th) {
             String tag = decodeString(24 - View.MeasureSpec.getMode(0), android.os.Process.myTid() >> 22,
                     (char) (TextUtils.indexOf("", "", 0) + 64854)).intern();
@@ -250,7 +250,7 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
         }
         if (primaryClient != null) {
             stateIndexAlt = (stateIndex + 67) % 128;
-            primaryClient.onConsoleMessage(str, i, str2);
+            primaryClient.onConsoleMessage(message, lineNumber, sourceID);
             stateIndex = (stateIndexAlt + 107) % 128;
             if (stateIndex % 2 != 0) {
                 return;
@@ -258,7 +258,7 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
             int i4 = 49 / 0;
             return;
         }
-        super.onConsoleMessage(str, i, str2);
+        super.onConsoleMessage(message, lineNumber, sourceID);
     }
 
     @Override
@@ -283,9 +283,9 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
+    public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         try {
-            secondaryClient.onCreateWindow(webView, z, z2, message);
+            secondaryClient.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable th) {
             String tag = decodeString(24 - Color.alpha(0), 48 - AndroidCharacter.getMirror('0'),
                     (char) (64854 - TextUtils.indexOf("", "", 0, 0))).intern();
@@ -296,20 +296,20 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            return super.onCreateWindow(webView, z, z2, message);
+            return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         }
         stateIndexAlt = (stateIndex + 73) % 128;
-        boolean onCreateWindow = primaryClient.onCreateWindow(webView, z, z2, message);
+        boolean onCreateWindow = primaryClient.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         stateIndex = (stateIndexAlt + 25) % 128;
         return onCreateWindow;
     }
 
     @Override
     @Deprecated
-    public void onExceededDatabaseQuota(String str, String str2, long j, long j2, long j3,
-            WebStorage.QuotaUpdater quotaUpdater) {
+    public void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize,
+            long totalQuota, WebStorage.QuotaUpdater quotaUpdater) {
         try {
-            secondaryClient.onExceededDatabaseQuota(str, str2, j, j2, j3, quotaUpdater);
+            secondaryClient.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
             stateIndex = (stateIndexAlt + 107) % 128;
         } catch (Throwable th) {
             AdQualityLogger.logErrorWithFlag(decodeString(TextUtils.getOffsetBefore("", 0) + 24,
@@ -321,14 +321,14 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient != null) {
-            primaryClient.onExceededDatabaseQuota(str, str2, j, j2, j3, quotaUpdater);
+            primaryClient.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
             stateIndex = (stateIndexAlt + 87) % 128;
             if (stateIndex % 2 == 0) {
                 int i1 = 90 / 0;
             }
             return;
         }
-        super.onExceededDatabaseQuota(str, str2, j, j2, j3, quotaUpdater);
+        super.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
     }
 
     @Override
@@ -354,9 +354,9 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         try {
-            secondaryClient.onGeolocationPermissionsShowPrompt(str, callback);
+            secondaryClient.onGeolocationPermissionsShowPrompt(origin, callback);
             stateIndex = (stateIndexAlt + 113) % 128;
         } catch (Throwable th) {
             AdQualityLogger.logErrorWithFlag(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 24,
@@ -367,14 +367,14 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient != null) {
-            primaryClient.onGeolocationPermissionsShowPrompt(str, callback);
+            primaryClient.onGeolocationPermissionsShowPrompt(origin, callback);
             stateIndexAlt = (stateIndex + 39) % 128;
             if (stateIndexAlt % 2 == 0) {
                 return;
             }
             throw null;
         }
-        super.onGeolocationPermissionsShowPrompt(str, callback);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
     @Override
@@ -404,10 +404,10 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         stateIndex = (stateIndexAlt + 117) % 128;
         try {
-            secondaryClient.onJsAlert(webView, str, str2, jsResult);
+            secondaryClient.onJsAlert(view, url, message, result);
         } catch (Throwable th) {
             AdQualityLogger.logErrorWithFlag(decodeString(24 - KeyEvent.normalizeMetaState(0),
                             -1 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -417,11 +417,11 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            return super.onJsAlert(webView, str, str2, jsResult);
+            return super.onJsAlert(view, url, message, result);
         }
         stateIndex = (stateIndexAlt + 5) % 128;
         boolean z = stateIndex % 2 == 0;
-        boolean onJsAlert = primaryClient.onJsAlert(webView, str, str2, jsResult);
+        boolean onJsAlert = primaryClient.onJsAlert(view, url, message, result);
         if (z) {
             int i = 32 / 0;
         }
@@ -429,15 +429,15 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public boolean onJsBeforeUnload(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         stateIndex = (stateIndexAlt + 7) % 128;
         boolean z = stateIndex % 2 == 0;
         try {
             if (z) {
-                secondaryClient.onJsBeforeUnload(webView, str, str2, jsResult);
+                secondaryClient.onJsBeforeUnload(view, url, message, result);
                 throw null;
             }
-            secondaryClient.onJsBeforeUnload(webView, str, str2, jsResult);
+            secondaryClient.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable th) {
             String tag = decodeString(TextUtils.lastIndexOf("", '0', 0, 0) + 25,
                     ViewConfiguration.getMinimumFlingVelocity() >> 16,
@@ -452,12 +452,12 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
         if (primaryClient != null) {
             stateIndexAlt = (stateIndex + 17) % 128;
             if (stateIndexAlt % 2 == 0) {
-                return primaryClient.onJsBeforeUnload(webView, str, str2, jsResult);
+                return primaryClient.onJsBeforeUnload(view, url, message, result);
             }
-            primaryClient.onJsBeforeUnload(webView, str, str2, jsResult);
+            primaryClient.onJsBeforeUnload(view, url, message, result);
             throw null;
         }
-        boolean onJsBeforeUnload = super.onJsBeforeUnload(webView, str, str2, jsResult);
+        boolean onJsBeforeUnload = super.onJsBeforeUnload(view, url, message, result);
         stateIndexAlt = (stateIndex + 71) % 128;
         if (stateIndexAlt % 2 == 0) {
             return onJsBeforeUnload;
@@ -466,10 +466,10 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         stateIndex = (stateIndexAlt + 7) % 128;
         try {
-            secondaryClient.onJsConfirm(webView, str, str2, jsResult);
+            secondaryClient.onJsConfirm(view, url, message, result);
         } catch (Throwable th) {
             int i2 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 24;
             int i3 = 48 - AndroidCharacter.getMirror('0');
@@ -481,9 +481,9 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            return super.onJsConfirm(webView, str, str2, jsResult);
+            return super.onJsConfirm(view, url, message, result);
         }
-        boolean onJsConfirm = primaryClient.onJsConfirm(webView, str, str2, jsResult);
+        boolean onJsConfirm = primaryClient.onJsConfirm(view, url, message, result);
         stateIndexAlt = (stateIndex + 73) % 128;
         if (stateIndexAlt % 2 == 0) {
             return onJsConfirm;
@@ -493,15 +493,15 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
+    public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         stateIndexAlt = (stateIndex + 81) % 128;
         boolean z = stateIndexAlt % 2 != 0;
         try {
             if (z) {
-                secondaryClient.onJsPrompt(webView, str, str2, str3, jsPromptResult);
+                secondaryClient.onJsPrompt(view, url, message, defaultValue, result);
                 int i = 64 / 0;
             } else {
-                secondaryClient.onJsPrompt(webView, str, str2, str3, jsPromptResult);
+                secondaryClient.onJsPrompt(view, url, message, defaultValue, result);
             }
         } catch (Throwable th) {
             int i4 = 24 - Color.alpha(0);
@@ -515,10 +515,10 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            return super.onJsPrompt(webView, str, str2, str3, jsPromptResult);
+            return super.onJsPrompt(view, url, message, defaultValue, result);
         }
         stateIndexAlt = (stateIndex + 69) % 128;
-        return primaryClient.onJsPrompt(webView, str, str2, str3, jsPromptResult);
+        return primaryClient.onJsPrompt(view, url, message, defaultValue, result);
     }
 
     @Override
@@ -547,10 +547,10 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public void onPermissionRequest(PermissionRequest permissionRequest) {
+    public void onPermissionRequest(PermissionRequest request) {
         stateIndexAlt = (stateIndex + 111) % 128;
         try {
-            secondaryClient.onPermissionRequest(permissionRequest);
+            secondaryClient.onPermissionRequest(request);
             stateIndexAlt = (stateIndex + 51) % 128;
         } catch (Throwable th) {
             String tag = decodeString(AndroidCharacter.getMirror('0') - 24, TextUtils.getOffsetBefore("", 0),
@@ -564,23 +564,23 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
         }
         if (primaryClient != null) {
             stateIndex = (stateIndexAlt + 49) % 128;
-            primaryClient.onPermissionRequest(permissionRequest);
+            primaryClient.onPermissionRequest(request);
             return;
         }
-        super.onPermissionRequest(permissionRequest);
+        super.onPermissionRequest(request);
         stateIndex = (stateIndexAlt + 25) % 128;
     }
 
     @Override
-    public void onPermissionRequestCanceled(PermissionRequest permissionRequest) {
+    public void onPermissionRequestCanceled(PermissionRequest request) {
         stateIndex = (stateIndexAlt + 3) % 128;
         boolean z = stateIndex % 2 == 0;
         try {
             if (z) {
-                secondaryClient.onPermissionRequestCanceled(permissionRequest);
+                secondaryClient.onPermissionRequestCanceled(request);
                 throw null;
             }
-            secondaryClient.onPermissionRequestCanceled(permissionRequest);
+            secondaryClient.onPermissionRequestCanceled(request);
         } catch (Throwable th) {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             AdQualityLogger.logErrorWithFlag(decodeString((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23,
@@ -590,23 +590,23 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            super.onPermissionRequestCanceled(permissionRequest);
+            super.onPermissionRequestCanceled(request);
             return;
         }
         stateIndex = (stateIndexAlt + 105) % 128;
-        primaryClient.onPermissionRequestCanceled(permissionRequest);
+        primaryClient.onPermissionRequestCanceled(request);
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView view, int newProgress) {
         stateIndex = (stateIndexAlt + 59) % 128;
         boolean z = stateIndex % 2 == 0;
         try {
             if (z) {
-                secondaryClient.onProgressChanged(webView, i);
+                secondaryClient.onProgressChanged(view, newProgress);
                 throw null;
             }
-            secondaryClient.onProgressChanged(webView, i);
+            secondaryClient.onProgressChanged(view, newProgress);
         } catch (Throwable th) {
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             AdQualityLogger.logErrorWithFlag(decodeString((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25,
@@ -618,19 +618,19 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            super.onProgressChanged(webView, i);
+            super.onProgressChanged(view, newProgress);
             return;
         }
         stateIndex = (stateIndexAlt + 105) % 128;
-        primaryClient.onProgressChanged(webView, i);
+        primaryClient.onProgressChanged(view, newProgress);
     }
 
     @Override
     @Deprecated
-    public void onReachedMaxAppCacheSize(long j, long j2, WebStorage.QuotaUpdater quotaUpdater) {
+    public void onReachedMaxAppCacheSize(long requiredStorage, long quota, WebStorage.QuotaUpdater quotaUpdater) {
         stateIndex = (stateIndexAlt + 53) % 128;
         try {
-            secondaryClient.onReachedMaxAppCacheSize(j, j2, quotaUpdater);
+            secondaryClient.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
         } catch (Throwable th) {
             AdQualityLogger.logErrorWithFlag(decodeString(TextUtils.indexOf("", '0', 0) + 25, View.combineMeasuredStates(0, 0),
                             (char) (TextUtils.indexOf("", '0', 0, 0) + 64855)).intern(),
@@ -640,24 +640,24 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            super.onReachedMaxAppCacheSize(j, j2, quotaUpdater);
+            super.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
             return;
         }
         stateIndex = (stateIndexAlt + 103) % 128;
-        primaryClient.onReachedMaxAppCacheSize(j, j2, quotaUpdater);
+        primaryClient.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
         stateIndex = (stateIndexAlt + 93) % 128;
     }
 
     @Override
-    public void onReceivedIcon(WebView webView, Bitmap bitmap) {
+    public void onReceivedIcon(WebView view, Bitmap icon) {
         stateIndexAlt = (stateIndex + 7) % 128;
         boolean z = stateIndexAlt % 2 != 0;
         try {
             if (z) {
-                secondaryClient.onReceivedIcon(webView, bitmap);
+                secondaryClient.onReceivedIcon(view, icon);
                 throw null;
             }
-            secondaryClient.onReceivedIcon(webView, bitmap);
+            secondaryClient.onReceivedIcon(view, icon);
         } catch (Throwable th) {
             int i3 = MotionEvent.axisFromString("") + 25;
             int indexOf = TextUtils.indexOf("", "");
@@ -671,12 +671,12 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            super.onReceivedIcon(webView, bitmap);
+            super.onReceivedIcon(view, icon);
             return;
         }
         stateIndex = (stateIndexAlt + 107) % 128;
         boolean z2 = stateIndex % 2 == 0;
-        primaryClient.onReceivedIcon(webView, bitmap);
+        primaryClient.onReceivedIcon(view, icon);
         if (!z2) {
             return;
         }
@@ -684,10 +684,10 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String str) {
+    public void onReceivedTitle(WebView view, String title) {
         stateIndexAlt = (stateIndex + 35) % 128;
         try {
-            secondaryClient.onReceivedTitle(webView, str);
+            secondaryClient.onReceivedTitle(view, title);
         } catch (Throwable th) {
             String tag = decodeString(24 - (ViewConfiguration.getTouchSlop() >> 8),
                     ViewConfiguration.getMaximumFlingVelocity() >> 16,
@@ -700,26 +700,26 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient != null) {
-            primaryClient.onReceivedTitle(webView, str);
+            primaryClient.onReceivedTitle(view, title);
             stateIndex = (stateIndexAlt + 107) % 128;
             if (stateIndex % 2 != 0) {
                 return;
             }
             throw null;
         }
-        super.onReceivedTitle(webView, str);
+        super.onReceivedTitle(view, title);
     }
 
     @Override
-    public void onReceivedTouchIconUrl(WebView webView, String str, boolean z) {
+    public void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
         stateIndex = (stateIndexAlt + 31) % 128;
         boolean z2 = stateIndex % 2 == 0;
         try {
             if (z2) {
-                secondaryClient.onReceivedTouchIconUrl(webView, str, z);
+                secondaryClient.onReceivedTouchIconUrl(view, url, precomposed);
                 int i = 36 / 0;
             } else {
-                secondaryClient.onReceivedTouchIconUrl(webView, str, z);
+                secondaryClient.onReceivedTouchIconUrl(view, url, precomposed);
             }
         } catch (Throwable th) {
             int lastIndexOf = TextUtils.lastIndexOf("", '0', 0) + 25;
@@ -733,17 +733,17 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            super.onReceivedTouchIconUrl(webView, str, z);
+            super.onReceivedTouchIconUrl(view, url, precomposed);
             return;
         }
         stateIndexAlt = (stateIndex + 51) % 128;
-        primaryClient.onReceivedTouchIconUrl(webView, str, z);
+        primaryClient.onReceivedTouchIconUrl(view, url, precomposed);
     }
 
     @Override
-    public void onRequestFocus(WebView webView) {
+    public void onRequestFocus(WebView view) {
         try {
-            secondaryClient.onRequestFocus(webView);
+            secondaryClient.onRequestFocus(view);
             stateIndexAlt = (stateIndex + 51) % 128;
         } catch (Throwable th) {
             AdQualityLogger.logErrorWithFlag(decodeString(24 - TextUtils.indexOf("", "", 0),
@@ -755,18 +755,18 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            super.onRequestFocus(webView);
+            super.onRequestFocus(view);
             return;
         }
         stateIndexAlt = (stateIndex + 59) % 128;
-        primaryClient.onRequestFocus(webView);
+        primaryClient.onRequestFocus(view);
     }
 
     @Override
     @Deprecated
-    public void onShowCustomView(View view, int i, CustomViewCallback customViewCallback) {
+    public void onShowCustomView(View view, int requestedOrientation, CustomViewCallback callback) {
         try {
-            secondaryClient.onShowCustomView(view, i, customViewCallback);
+            secondaryClient.onShowCustomView(view, requestedOrientation, callback);
         } catch (Throwable th) {
             float complexToFloat = TypedValue.complexToFloat(0);
             AdQualityLogger.logErrorWithFlag(decodeString(24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
@@ -779,7 +779,7 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
         if (primaryClient != null) {
             stateIndexAlt = (stateIndex + 75) % 128;
             boolean z = stateIndexAlt % 2 != 0;
-            primaryClient.onShowCustomView(view, i, customViewCallback);
+            primaryClient.onShowCustomView(view, requestedOrientation, callback);
             if (!z) {
                 stateIndexAlt = (stateIndex + 95) % 128;
                 if (stateIndexAlt % 2 == 0) {
@@ -789,14 +789,14 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
             }
             throw null;
         }
-        super.onShowCustomView(view, i, customViewCallback);
+        super.onShowCustomView(view, requestedOrientation, callback);
     }
 
     @Override
-    public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
+    public void onShowCustomView(View view, CustomViewCallback callback) {
         stateIndexAlt = (stateIndex + 71) % 128;
         try {
-            secondaryClient.onShowCustomView(view, customViewCallback);
+            secondaryClient.onShowCustomView(view, callback);
         } catch (Throwable th) {
             float minVolume = AudioTrack.getMinVolume();
             String tag = decodeString((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24,
@@ -811,22 +811,22 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
         }
         if (primaryClient != null) {
             stateIndexAlt = (stateIndex + 27) % 128;
-            primaryClient.onShowCustomView(view, customViewCallback);
+            primaryClient.onShowCustomView(view, callback);
             return;
         }
-        super.onShowCustomView(view, customViewCallback);
+        super.onShowCustomView(view, callback);
     }
 
     @Override
-    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         stateIndexAlt = (stateIndex + 85) % 128;
         boolean z = stateIndexAlt % 2 != 0;
         try {
             if (z) {
-                secondaryClient.onShowFileChooser(webView, valueCallback, fileChooserParams);
+                secondaryClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
                 throw null;
             }
-            secondaryClient.onShowFileChooser(webView, valueCallback, fileChooserParams);
+            secondaryClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         } catch (Throwable th) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             String tag = decodeString(25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
@@ -840,10 +840,10 @@ public class ChromeClientWrapper extends WebChromeClient implements Invocable {
                     th, false);
         }
         if (primaryClient == null) {
-            return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
+            return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         }
         stateIndexAlt = (stateIndex + 65) % 128;
-        boolean onShowFileChooser = primaryClient.onShowFileChooser(webView, valueCallback, fileChooserParams);
+        boolean onShowFileChooser = primaryClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         stateIndex = (stateIndexAlt + 115) % 128;
         if (stateIndex % 2 != 0) {
             return onShowFileChooser;
