@@ -22,13 +22,13 @@ public class WebViewMonitor implements WebViewEventListener {
         this.helper.attachChromeClient(new PageChromeClient(this));
     }
 
-    public static WebViewMonitor getInstance(WebView wv, String bridgeName, boolean bridgeEnabled) {
-        WebViewMonitor mon = instances.get(wv);
-        if (mon == null) {
-            mon = new WebViewMonitor(wv, bridgeName, bridgeEnabled);
-            instances.put(wv, mon);
+    public static WebViewMonitor getInstance(WebView webView, String bridgeName, boolean bridgeEnabled) {
+        WebViewMonitor monitor = instances.get(webView);
+        if (monitor == null) {
+            monitor = new WebViewMonitor(webView, bridgeName, bridgeEnabled);
+            instances.put(webView, monitor);
         }
-        return mon;
+        return monitor;
     }
 
     public final void addListener(WebViewEventListener listener) {
@@ -52,37 +52,37 @@ public class WebViewMonitor implements WebViewEventListener {
     }
 
     @Override
-    public final void onUrlLoading(WebView wv, String url, boolean cancelLoading) {
-        for (WebViewEventListener mli : new HashSet<>(this.listeners)) {
-            if (mli != null) {
-                mli.onUrlLoading(wv, url, cancelLoading);
+    public final void onUrlLoading(WebView webView, String url, boolean cancelLoading) {
+        for (WebViewEventListener listener : new HashSet<>(this.listeners)) {
+            if (listener != null) {
+                listener.onUrlLoading(webView, url, cancelLoading);
             }
         }
     }
 
     @Override
-    public final void onPageLoaded(WebView wv) {
-        for (WebViewEventListener mli : new HashSet<>(this.listeners)) {
-            if (mli != null) {
-                mli.onPageLoaded(wv);
+    public final void onPageLoaded(WebView webView) {
+        for (WebViewEventListener listener : new HashSet<>(this.listeners)) {
+            if (listener != null) {
+                listener.onPageLoaded(webView);
             }
         }
     }
 
     @Override
-    public final void onBridgeMessage(WebView wv, String bridgeName, String message) {
-        for (WebViewEventListener mli : new HashSet<>(this.listeners)) {
-            if (mli != null) {
-                mli.onBridgeMessage(wv, bridgeName, message);
+    public final void onBridgeMessage(WebView webView, String bridgeName, String message) {
+        for (WebViewEventListener listener : new HashSet<>(this.listeners)) {
+            if (listener != null) {
+                listener.onBridgeMessage(webView, bridgeName, message);
             }
         }
     }
 
     @Override
-    public final void onPromptReceived(WebView wv, String message) {
-        for (WebViewEventListener mli : new HashSet<>(this.listeners)) {
-            if (mli != null) {
-                mli.onPromptReceived(wv, message);
+    public final void onPromptReceived(WebView webView, String message) {
+        for (WebViewEventListener listener : new HashSet<>(this.listeners)) {
+            if (listener != null) {
+                listener.onPromptReceived(webView, message);
             }
         }
     }
