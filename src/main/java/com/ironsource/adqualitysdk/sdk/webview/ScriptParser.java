@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Reads a script function's source into nodes, each with its SourcePosition position. The language is
+ * Reads a script function's source into nodes, each with its SourcePosition. The language is
  * what the node classes give:
  * statements: { ... }, var name [= e];, if (e) s [else s], while (e) s, for ([init]; e; [e]) s,
  * try { ... } catch (name) { ... }, break;, continue;, return [e];, e;
